@@ -1,0 +1,175 @@
+package im.jackpoint.core;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.IBinder;
+
+import im.jackpoint.JackpointApplication;
+import im.jackpoint.ui.MainActivity;
+
+import org.linphone.core.tools.Log;
+import org.linphone.core.tools.service.FileTransferService;
+
+import unnamed.AppContainer;
+import unnamed.CoreEventListener;
+import unnamed.CoreHolder;
+import unnamed.CoreTask;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationHelper;
+
+/**
+ * Foreground service whose notification shows how many files are in transfer. It listens to the
+ * core only once the core exists.
+ */
+public final class CoreFileTransferService extends FileTransferService {
+    public static final int DEFAULT_ID;
+    public boolean listenerAdded;
+    /**
+     * One builder is kept for the whole service lifetime. Later count updates reuse the title,
+     * icon and intent already set on it.
+     */
+    public final NotificationBuilder notificationBuilder = new NotificationBuilder(this, "org_linphone_core_file_transfer_service_notification_channel");
+    public final CoreEventListener coreListener = new CoreEventListener(2, this);
+
+    static {
+        // Zero serves both as the PendingIntent request code and as
+        // PackageManager.PERMISSION_GRANTED in the permission check.
+        DEFAULT_ID = 0;
+    }
+
+    public final void buildServiceNotification() {
+        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+        // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity context.
+        intent.addFlags(268435456);
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT means the receiver cannot alter the intent, and a
+        // matching PendingIntent that already exists is updated rather than replaced.
+        PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), DEFAULT_ID, intent, 67108864 | 134217728);
+        String string = getString(2131755038);
+        NotificationBuilder notificationBuilder = this.notificationBuilder;
+        string.getClass();
+        notificationBuilder.getClass();
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(string);
+        String string2 = getString(2131755330);
+        string2.getClass();
+        NotificationBuilder notificationBuilder2 = this.notificationBuilder;
+        notificationBuilder2.getClass();
+        notificationBuilder2.contentText = NotificationBuilder.limitLength(string2);
+        notificationBuilder2.notification.icon = 2131231046;
+        notificationBuilder2.setFlag(16, false);
+        notificationBuilder2.category = "service";
+        notificationBuilder2.visibility = 1;
+        notificationBuilder2.notification.when = System.currentTimeMillis();
+        notificationBuilder2.showWhen = false;
+        notificationBuilder2.setFlag(2, true);
+        notificationBuilder2.silent = true;
+        notificationBuilder2.contentIntent = activity;
+        mServiceNotification = notificationBuilder2.build();
+    }
+
+    public final void showServiceNotification() {
+        NotificationHelper notificationHelper = new NotificationHelper(this);
+        // Nothing is posted if the permission is missing or no notification has been built yet.
+        // Each of those cases only logs an error.
+        if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") == DEFAULT_ID) {
+            if (mServiceNotification != null) {
+                Log.i("[Core File Transfer Service] Sending notification to manager");
+                notificationHelper.notify(3, mServiceNotification);
+                return;
+            }
+            Log.e("[Core File Transfer Service] Notification content hasn't been computed yet!");
+            return;
+        }
+        Log.e("[Core File Transfer Service] POST_NOTIFICATIONS permission wasn't granted!");
+    }
+
+    public final void updateTransferNotification(int i, int i2) {
+        Log.i("[Core File Transfer Service] [" + i + "] file(s) being downloaded, [" + i2 + "] file(s) being uploaded");
+        // When both counts are zero, the last text stays on screen rather than being cleared.
+        if (i == 0 && i2 == 0) {
+            Log.i("[Core File Transfer Service] No more files being transferred, do not alter the notification");
+            return;
+        }
+        String quantityString = getResources().getQuantityString(2131623937, i, String.valueOf(i));
+        quantityString.getClass();
+        String quantityString2 = getResources().getQuantityString(2131623938, i2, String.valueOf(i2));
+        quantityString2.getClass();
+        // Example: 2 downloads and 1 upload combine both plural strings in one format. 0 downloads
+        // and 3 uploads show the upload text alone. 2 downloads and 0 uploads keep the download
+        // text.
+        if (i > 0 && i2 > 0) {
+            quantityString = getString(2131755331, quantityString, quantityString2);
+        } else if (i <= 0) {
+            quantityString = quantityString2;
+        }
+        quantityString.getClass();
+        // Counts can arrive before createServiceNotification runs. The base notification is built
+        // first so the title, icon and intent are in place.
+        if (mServiceNotification == null) {
+            buildServiceNotification();
+        }
+        NotificationBuilder notificationBuilder = this.notificationBuilder;
+        notificationBuilder.getClass();
+        notificationBuilder.contentText = NotificationBuilder.limitLength(quantityString);
+        mServiceNotification = notificationBuilder.build();
+        showServiceNotification();
+    }
+
+    @Override // org.linphone.core.tools.service.FileTransferService
+    public final void createServiceNotification() {
+        Log.i("[Core File Transfer Service] Creating notification");
+        buildServiceNotification();
+        showServiceNotification();
+        AppContainer appContainer = JackpointApplication.managerHolder;
+        // The core-thread task is posted only after the notification has been shown.
+        CoreHolder.getCoreContext().postOnCoreThread(new CoreTask(10, this));
+    }
+
+    @Override // android.app.Service
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override // org.linphone.core.tools.service.FileTransferService, android.app.Service
+    public final void onCreate() {
+        super.onCreate();
+        // The core may not exist yet when the service is created. onStartCommand retries the
+        // registration, and the flag stops the listener from being added twice.
+        if (!this.listenerAdded) {
+            AppContainer appContainer = JackpointApplication.managerHolder;
+            if (CoreHolder.getCoreContext().core != null) {
+                CoreHolder.getCoreContext().getCore().addListener(coreListener);
+                this.listenerAdded = true;
+            }
+        }
+        Log.i("[Core File Transfer Service] Created");
+    }
+
+    @Override // org.linphone.core.tools.service.FileTransferService, android.app.Service
+    public final void onDestroy() {
+        Log.i("[Core File Transfer Service] onDestroy");
+        AppContainer appContainer = JackpointApplication.managerHolder;
+        CoreHolder.getCoreContext().getCore().removeListener(this.coreListener);
+        // Clearing the flag lets a later create or start register the listener again.
+        this.listenerAdded = false;
+        super.onDestroy();
+    }
+
+    @Override // org.linphone.core.tools.service.FileTransferService, android.app.Service
+    public final int onStartCommand(Intent intent, int i, int i2) {
+        Log.i("[Core File Transfer Service] onStartCommand");
+        if (!this.listenerAdded) {
+            AppContainer appContainer = JackpointApplication.managerHolder;
+            if (CoreHolder.getCoreContext().core != null) {
+                CoreHolder.getCoreContext().getCore().addListener(this.coreListener);
+                this.listenerAdded = true;
+            }
+        }
+        return super.onStartCommand(intent, i, i2);
+    }
+
+    @Override // org.linphone.core.tools.service.FileTransferService, android.app.Service
+    public final void onTaskRemoved(Intent intent) {
+        Log.i("[Core File Transfer Service] Task removed, doing nothing");
+        super.onTaskRemoved(intent);
+    }
+}

@@ -1,0 +1,17 @@
+package im.jackpoint.core;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import org.linphone.core.tools.Log;
+
+public final class CorePushReceiver extends BroadcastReceiver {
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        // Both checks throw on null. Apart from that, the broadcast is only logged.
+        context.getClass();
+        intent.getClass();
+        Log.i("[Push Notification] Push notification has been received in broadcast receiver");
+    }
+}

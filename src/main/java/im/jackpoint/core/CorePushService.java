@@ -1,0 +1,78 @@
+package im.jackpoint.core;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.IBinder;
+
+import im.jackpoint.ui.MainActivity;
+
+import org.linphone.core.tools.Log;
+import org.linphone.core.tools.service.PushService;
+
+import unnamed.NotificationBuilder;
+
+/**
+ * Foreground notification for push handling. Unlike the file transfer service, it uses a fresh
+ * builder on every call and is not marked silent.
+ */
+public final class CorePushService extends PushService {
+    @Override // org.linphone.core.tools.service.PushService
+    public final void createServiceNotification() {
+        Log.i("[Core Push Service] Creating notification");
+        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+        // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a service context.
+        intent.addFlags(268435456);
+        // The request code 0, the MainActivity intent and these flags match the file transfer
+        // service, so both resolve to the same PendingIntent.
+        PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), 0, intent, 67108864 | 134217728);
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "org_linphone_core_push_service_notification_channel");
+        String string = getString(2131755038);
+        string.getClass();
+        notificationBuilder.getClass();
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(string);
+        String string2 = getString(2131755332);
+        string2.getClass();
+        NotificationBuilder notificationBuilder2 = notificationBuilder;
+        notificationBuilder2.getClass();
+        notificationBuilder2.contentText = NotificationBuilder.limitLength(string2);
+        notificationBuilder2.notification.icon = 2131231046;
+        notificationBuilder2.setFlag(16, false);
+        notificationBuilder2.category = "service";
+        notificationBuilder2.visibility = 1;
+        notificationBuilder2.notification.when = System.currentTimeMillis();
+        notificationBuilder2.showWhen = false;
+        notificationBuilder2.setFlag(2, true);
+        notificationBuilder2.contentIntent = activity;
+        // The notification is only stored here. Nothing in this method posts it.
+        mServiceNotification = notificationBuilder2.build();
+    }
+
+    @Override // android.app.Service
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override // org.linphone.core.tools.service.PushService, android.app.Service
+    public final void onCreate() {
+        super.onCreate();
+        Log.i("[Core Push Service] Created");
+    }
+
+    @Override // org.linphone.core.tools.service.PushService, android.app.Service
+    public final void onDestroy() {
+        Log.i("[Core Push Service] onDestroy");
+        super.onDestroy();
+    }
+
+    @Override // org.linphone.core.tools.service.PushService, android.app.Service
+    public final int onStartCommand(Intent intent, int i, int i2) {
+        Log.i("[Core Push Service] onStartCommand");
+        return super.onStartCommand(intent, i, i2);
+    }
+
+    @Override // org.linphone.core.tools.service.PushService, android.app.Service
+    public final void onTaskRemoved(Intent intent) {
+        Log.i("[Core Push Service] Task removed, doing nothing");
+        super.onTaskRemoved(intent);
+    }
+}

@@ -1,0 +1,179 @@
+package im.jackpoint.ui;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import im.jackpoint.JackpointApplication;
+
+import unnamed.ActivityLambda;
+import unnamed.BaseActivity;
+import unnamed.ComposeLayoutDefaults;
+import unnamed.ComposableContent;
+import unnamed.ContentCallback;
+import unnamed.EdgeToEdgeApi31;
+import unnamed.EdgeToEdgeController;
+import unnamed.EdgeToEdgeLegacy;
+import unnamed.EdgeToEdgeMarker;
+import unnamed.EdgeToEdgeState;
+import unnamed.EdgeToEdgeView;
+import unnamed.AppContainer;
+import unnamed.CoreHolder;
+import unnamed.LifecycleViewTree;
+import unnamed.MainViewModel;
+import unnamed.NotificationsManager;
+import unnamed.SystemBarScrim;
+import unnamed.ViewModelClass;
+import unnamed.du2;
+import unnamed.gg0;
+import unnamed.hg0;
+import unnamed.rx;
+import unnamed.w72;
+import unnamed.xd1;
+import unnamed.yc1;
+
+/**
+ * Hosts the Compose content and installs edge-to-edge handling. It does not set any content until
+ * the core exists.
+ */
+public final class MainActivity extends BaseActivity {
+    public final NotificationsManager composeState;
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public MainActivity() {
+        // The activity supplies the factory, store and extras producers, told apart by the index
+        // 0, 1 or 2.
+        ActivityLambda factory = new ActivityLambda(this, DEFAULT_INDEX);
+        ViewModelClass viewModelClass = w72.a(MainViewModel.class);
+        ActivityLambda callbackOne = new ActivityLambda(this, 1);
+        ActivityLambda callbackTwo = new ActivityLambda(this, 2);
+        NotificationsManager notificationsManager = new NotificationsManager();
+        notificationsManager.modelClass = viewModelClass;
+        notificationsManager.storeProducer = callbackOne;
+        notificationsManager.factoryProducer = factory;
+        notificationsManager.extrasProducer = callbackTwo;
+        this.composeState = notificationsManager;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        try {
+            super.onCreate(bundle);
+            int sdkInt = Build.VERSION.SDK_INT;
+            (sdkInt >= 31 ? new EdgeToEdgeApi31(this) : new EdgeToEdgeLegacy(29, this)).install();
+            du2 lightStyle = new du2(0, 0, new SystemBarScrim(22));
+            du2 darkStyle = new du2(EdgeToEdgeState.lightScrim, EdgeToEdgeState.darkScrim, new SystemBarScrim(22));
+
+            Window window = getWindow();
+            window.getClass();
+            View decorView = window.getDecorView();
+            decorView.getClass();
+
+            // The controller is cached in a static field, so it is created only once per process.
+            // SDK 35 and later get hg0.
+            gg0 controller = EdgeToEdgeState.impl;
+            if (controller == null) {
+                if (sdkInt >= 35) {
+                    controller = new hg0();
+                } else {
+                    controller = new gg0();
+                }
+                EdgeToEdgeState.impl = controller;
+            }
+            EdgeToEdgeController edgeToEdgeController = new EdgeToEdgeController(controller, lightStyle, darkStyle, this, decorView, 1);
+
+            // Add the hidden helper view only if the decor view does not already hold one
+            ViewGroup viewGroup = (ViewGroup) decorView;
+            int i = 0;
+            while (true) {
+                if (i >= viewGroup.getChildCount()) {
+                    Context context = viewGroup.getContext();
+                    EdgeToEdgeView edgeToEdgeView = new EdgeToEdgeView(edgeToEdgeController, context);
+                    edgeToEdgeView.setTag(controller);
+                    // GONE together with willNotDraw keeps the helper view out of both layout and
+                    // drawing.
+                    edgeToEdgeView.setVisibility(8);
+                    edgeToEdgeView.setWillNotDraw(true);
+                    viewGroup.addView(edgeToEdgeView);
+                    break;
+                }
+                int i2 = i + 1;
+                View childAt = viewGroup.getChildAt(i);
+                if (childAt == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                if (childAt.getTag() instanceof EdgeToEdgeMarker) {
+                    break;
+                }
+                i = i2;
+            }
+
+            edgeToEdgeController.run();
+
+            Window window2 = getWindow();
+            window2.getClass();
+            controller.b(window2);
+            // Wait until the core is available before setting the content
+            while (true) {
+                AppContainer appContainer = JackpointApplication.managerHolder;
+                if (CoreHolder.getCoreContext().core != null) {
+                    ContentCallback contentCallback = new ContentCallback(10, this);
+                    ComposableContent lambda = new ComposableContent(-13550819, contentCallback, true);
+                    ViewGroup.LayoutParams layoutParams = ComposeLayoutDefaults.defaultLayoutParams;
+                    Window window3 = getWindow();
+                    ViewGroup viewGroup1 = (ViewGroup) window3.getDecorView().findViewById(android.R.id.content);
+                    View childAt2 = viewGroup1.getChildAt(DEFAULT_INDEX);
+                    rx composeView = null;
+                    // An existing ComposeView in the content frame is reused. A repeated call then
+                    // replaces its content instead of adding a second view.
+                    if (childAt2 instanceof rx) {
+                        composeView = (rx) childAt2;
+                    }
+                    rx composeView2;
+                    if (composeView != null) {
+                        composeView2 = composeView;
+                        composeView2.setParentCompositionContext(null);
+                        composeView2.setContent(lambda);
+                    } else {
+                        composeView2 = new rx(this);
+                        composeView2.setParentCompositionContext(null);
+                        composeView2.setContent(lambda);
+                        View decorView3 = getWindow().getDecorView();
+                        // Owner tags go on the decor view before setContentView attaches the new
+                        // view. Owners that are already present are kept.
+                        if (LifecycleViewTree.find(decorView3) == null) {
+                            decorView3.setTag(2131296742, this);
+                        }
+                        if (xd1.l(decorView3) == null) {
+                            decorView3.setTag(2131296746, this);
+                        }
+                        if (yc1.r(decorView3) == null) {
+                            decorView3.setTag(2131296745, this);
+                        }
+                        setContentView(composeView2, ComposeLayoutDefaults.defaultLayoutParams);
+                    }
+                    return;
+                }
+                // Each pass sleeps 20 ms on the calling thread, with no upper bound. A core that
+                // is ready after 100 ms costs about five passes.
+                Thread.sleep(20L);
+            }
+        } catch (Throwable th) {
+            // An InterruptedException from the sleep, like any other throwable, is rethrown
+            // unwrapped.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable without having to declare it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

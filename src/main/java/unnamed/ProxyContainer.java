@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behavior; only forwards its owner to ContainerBase.
+ */
+public final class ProxyContainer extends ContainerBase {
+    public ProxyContainer(ContainerOwner containerOwner) {
+        super(containerOwner);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+/**
+ * size() is final and delegates to count(), which subclasses implement instead.
+ */
+public abstract class SizedAbstractSet extends AbstractSet implements Set, CollectionView {
+    public abstract int count();
+
+    @Override
+    public final int size() {
+        return count();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Computes a value from the given local value map.
+ */
+public interface ValueComputation {
+    Object compute(LocalValueMap locals);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ViewModelHolder extends BaseViewModel implements StateOwner {
+
+    public Invokable viewState;
+}
