@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Objects;
+import kotlin.UninitializedPropertyAccessException;
+
+/** Static helpers shared by the app: equality as Kotlin's ==, and the lateinit failure. */
+public final class CoreHolder {
+    private CoreHolder() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+}
