@@ -1,0 +1,5 @@
+// Stands in for the Linphone SDK (not served): plain in-memory Java.
+package org.linphone.core;
+
+public class CoreListenerStub implements CoreListener {
+}

@@ -1,0 +1,4 @@
+// Stands in for the Linphone SDK (not served): plain in-memory Java.
+package org.linphone.core;
+
+public enum GlobalState { Off, Startup, Configuring, On, Shutdown }
