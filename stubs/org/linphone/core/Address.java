@@ -86,28 +86,12 @@ public final class Address {
         return username;
     }
 
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
     public String getDomain() {
         return domain;
     }
 
-    public int getPort() {
-        return port;
-    }
-
-    public String getScheme() {
-        return scheme;
-    }
-
     public String getUriParam(String name) {
         return params.get(name);
-    }
-
-    public boolean hasUriParam(String name) {
-        return params.containsKey(name);
     }
 
     public void setUriParam(String name, String value) {

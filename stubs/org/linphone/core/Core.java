@@ -37,6 +37,7 @@ public final class Core {
         this.config = config;
         this.context = context;
         loadAccounts();
+        loadFriends();
     }
 
     /** The latest started Core whose default account identity is that address, or null. */
@@ -56,10 +57,6 @@ public final class Core {
 
     public Config getConfig() {
         return config;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public GlobalState getGlobalState() {
@@ -109,7 +106,7 @@ public final class Core {
             STARTED.remove(this);
         }
         for (Account account : accounts) account.state = RegistrationState.Cleared;
-        config.sync();
+        saveFriends();
         setGlobalState(GlobalState.Off, "Off");
     }
 
@@ -274,6 +271,48 @@ public final class Core {
             info.setTlsCertPath(config.getString(section, "client_cert_chain", null));
             info.setTlsKeyPath(config.getString(section, "client_cert_key", null));
             authInfos.add(info);
+        }
+    }
+
+    /** Writes the friends of the lists with database storage to the Config ([friend_N]: list, name, uid, url, pol, subscribe). */
+    void saveFriends() {
+        for (String section : config.getSectionsNamesList()) if (section.startsWith("friend_")) config.cleanSection(section);
+        int i = 0;
+        for (FriendList list : friendLists) {
+            if (!list.isDatabaseStorageEnabled()) continue;
+            for (Friend friend : list.getFriends()) {
+                String section = "friend_" + i++;
+                StringBuilder urls = new StringBuilder();
+                for (Address address : friend.getAddresses()) urls.append(urls.length() == 0 ? "" : " ").append(address.asStringUriOnly());
+                config.setString(section, "list", list.getDisplayName());
+                config.setString(section, "name", friend.getName());
+                config.setString(section, "uid", friend.getVcard() == null ? null : friend.getVcard().getUid());
+                config.setString(section, "url", urls.toString());
+                config.setString(section, "pol", friend.getIncSubscribePolicy().name());
+                config.setBool(section, "subscribe", friend.getSubscribesEnabled());
+            }
+        }
+        config.sync();
+    }
+
+    private void loadFriends() {
+        for (int i = 0; config.hasSection("friend_" + i); i++) {
+            String section = "friend_" + i, name = config.getString(section, "list", null);
+            FriendList list = getFriendListByName(name);
+            if (list == null) {
+                list = createFriendList();
+                list.setDisplayName(name);
+                list.setDatabaseStorageEnabled(true);
+                friendLists.add(list);
+            }
+            Vcard vcard = new Vcard();
+            vcard.setUid(config.getString(section, "uid", null));
+            Friend friend = new Friend(this, vcard);
+            friend.setName(config.getString(section, "name", null));
+            for (String url : config.getString(section, "url", "").split(" ")) friend.addAddress(Address.parse(url));
+            friend.setIncSubscribePolicy(SubscribePolicy.valueOf(config.getString(section, "pol", "SPAccept")));
+            friend.setSubscribesEnabled(config.getBool(section, "subscribe", false));
+            list.add(friend);
         }
     }
 

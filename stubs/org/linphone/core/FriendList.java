@@ -46,14 +46,24 @@ public final class FriendList {
         return friends.toArray(new Friend[0]);
     }
 
-    public synchronized void addFriend(Friend friend) {
-        if (friend.friendList != null) friend.friendList.removeFriend(friend);
+    synchronized void add(Friend friend) {
         friend.friendList = this;
         friends.add(friend);
     }
 
-    public synchronized void removeFriend(Friend friend) {
-        if (friends.remove(friend)) friend.friendList = null;
+    /** A list with database storage is saved on each change. */
+    public void addFriend(Friend friend) {
+        if (friend.friendList != null) friend.friendList.removeFriend(friend);
+        add(friend);
+        if (databaseStorageEnabled) core.saveFriends();
+    }
+
+    public void removeFriend(Friend friend) {
+        synchronized (this) {
+            if (!friends.remove(friend)) return;
+            friend.friendList = null;
+        }
+        if (databaseStorageEnabled) core.saveFriends();
     }
 
     public synchronized Friend findFriendByAddress(Address address) {
