@@ -250,12 +250,13 @@ public final class ChatRoom {
         return count;
     }
 
-    /** Marks the received messages read (their senders' copies become Displayed once every recipient read them) and tells the listeners. */
+    /** Marks the received messages read and Displayed (the sender's message becomes Displayed once every recipient read it) and tells the listeners. */
     public void markAsRead() {
         for (EventLog event : history) {
             ChatMessage message = event.getChatMessage();
             if (message != null && !message.isOutgoing() && !message.isRead()) {
                 message.read = true;
+                message.setState(ChatMessage.State.Displayed);
                 if (message.original != null) message.original.recipientRead();
             }
         }
