@@ -97,6 +97,7 @@ public final class Core {
         }
         setGlobalState(GlobalState.On, "Ready");
         refreshRegisters();
+        presenceChanged();
     }
 
     public void stop() {
@@ -105,9 +106,25 @@ public final class Core {
         synchronized (STARTED) {
             STARTED.remove(this);
         }
+        presenceChanged();
         for (Account account : accounts) account.state = RegistrationState.Cleared;
         saveFriends();
         setGlobalState(GlobalState.Off, "Off");
+    }
+
+    /** Tells the subscribed friends, in the started Cores, whose address is this Core's identity that its presence changed. */
+    private void presenceChanged() {
+        Address identity = defaultAccount == null ? null : defaultAccount.getParams().getIdentityAddress();
+        List<Core> cores;
+        synchronized (STARTED) {
+            cores = new ArrayList<>(STARTED);
+        }
+        for (Core other : cores) {
+            for (FriendList list : other.friendLists) {
+                Friend friend = identity != null && list.getSubscriptionsEnabled() ? list.findFriendByAddress(identity) : null;
+                if (friend != null && friend.getSubscribesEnabled()) friend.presenceReceived();
+            }
+        }
     }
 
     private void setGlobalState(GlobalState state, String message) {
@@ -177,6 +194,7 @@ public final class Core {
         defaultAccount = account;
         saveAccounts();
         notifyListeners(listener -> listener.onDefaultAccountChanged(this, account));
+        if (globalState == GlobalState.On) presenceChanged();
     }
 
     /** Removing the default account leaves no default account. */

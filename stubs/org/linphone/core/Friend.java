@@ -83,6 +83,10 @@ public final class Friend {
         listeners.remove(listener);
     }
 
+    void presenceReceived() {
+        for (FriendListener listener : listeners) listener.onPresenceReceived(this);
+    }
+
     public ConsolidatedPresence getConsolidatedPresence() {
         for (Address address : addresses) if (Core.reachable(address) != null) return ConsolidatedPresence.Online;
         return ConsolidatedPresence.Offline;
