@@ -13,8 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 /**
- * The engine: accounts, credentials, friends and chat rooms, in memory; accounts and credentials
- * are kept in the Config. Started Cores in one process reach each other by SIP address: a message
+ * The engine: accounts, credentials, friends and chat rooms, in memory; accounts, credentials and
+ * the friends of lists with database storage are kept in the Config. Started Cores in one process reach each other by SIP address: a message
  * for sip:bob@x goes to the latest started Core whose default account identity is sip:bob@x.
  */
 public final class Core {
