@@ -2,6 +2,9 @@
 package org.linphone.core;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -11,6 +14,8 @@ import java.util.Scanner;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+
+import org.linphone.core.tools.service.FileTransferService;
 
 /**
  * The engine: accounts, credentials, friends and chat rooms, in memory; accounts, credentials and
@@ -487,12 +492,31 @@ public final class Core {
         return count;
     }
 
-    /** Files being received and sent changed by these amounts; listeners get the remaining counts (downloads, uploads). */
+    /**
+     * Files being received and sent changed by these amounts; listeners get the remaining counts
+     * (downloads, uploads). The app's FileTransferService runs while any file is in transfer.
+     */
     synchronized void fileTransfers(int downloadChange, int uploadChange) {
+        boolean wasIdle = downloads + uploads == 0;
         downloads += downloadChange;
         uploads += uploadChange;
         int remainingDownloads = downloads, remainingUploads = uploads;
+        if (wasIdle != (downloads + uploads == 0)) runFileTransferService(wasIdle);
         notifyListeners(listener -> listener.onRemainingNumberOfFileTransferChanged(this, remainingDownloads, remainingUploads));
+    }
+
+    /** Starts or stops the FileTransferService subclasses that the app's manifest declares. */
+    private void runFileTransferService(boolean run) {
+        try {
+            for (ServiceInfo service : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services) {
+                if (!FileTransferService.class.isAssignableFrom(Class.forName(service.name, false, context.getClassLoader()))) continue;
+                Intent intent = new Intent().setClassName(context, service.name);
+                if (run) context.startForegroundService(intent);
+                else context.stopService(intent);
+            }
+        } catch (Exception e) {
+            Factory.instance().getLoggingService().warning("[Core] Can't run the file transfer service: " + e);
+        }
     }
 
     // Camera preview (QR code scanning)
