@@ -1,0 +1,36 @@
+// Stands in for the Compose toolkit's RecomposeScope: a restart group that can be run again.
+package unnamed;
+
+public final class RestartScope implements StateReader {
+    public final Composer composer;
+    final Composer.Group group;
+    Invokable block;
+    boolean invalid;
+    boolean requiresRecompose;
+
+    RestartScope(Composer composer, Composer.Group group) {
+        this.composer = composer;
+        this.group = group;
+    }
+
+    /** The lambda that re-runs this group: block.invoke(composer, changedFlags). */
+    public void updateBlock(Invokable block) {
+        this.block = block;
+    }
+
+    /** Marks the scope for recomposition. */
+    public void invalidate() {
+        if (!invalid && !group.removed) {
+            invalid = true;
+            composer.invalid.add(this);
+            if (composer.onInvalidate != null) {
+                composer.onInvalidate.run();
+            }
+        }
+    }
+
+    @Override
+    public void stateChanged() {
+        invalidate();
+    }
+}
