@@ -1,15 +1,33 @@
 // Stands in for the Compose toolkit's Placeable.PlacementScope: places measured items in a parent
-// of the given width, mirroring the relative placements in a right-to-left layout.
+// of the given width, mirroring the relative placements in a right-to-left layout. It keeps the
+// density of the layout that made it.
 package unnamed;
 
-public class FrameScope {
+public class FrameScope implements LayoutMeasureScope {
     public final int parentWidth;
     public final Direction layoutDirection;
+    private final LayoutMeasureScope density;
     public boolean motionFrame;
 
-    public FrameScope(int parentWidth, Direction layoutDirection) {
+    public FrameScope(int parentWidth, LayoutMeasureScope density) {
         this.parentWidth = parentWidth;
-        this.layoutDirection = layoutDirection;
+        this.layoutDirection = density.getLayoutDirection();
+        this.density = density;
+    }
+
+    @Override
+    public float density() {
+        return density.density();
+    }
+
+    @Override
+    public float fontScale() {
+        return density.fontScale();
+    }
+
+    @Override
+    public Direction getLayoutDirection() {
+        return layoutDirection;
     }
 
     public static long offset(int x, int y) {

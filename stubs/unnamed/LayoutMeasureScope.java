@@ -20,7 +20,7 @@ public interface LayoutMeasureScope {
     }
 
     default ViewHost layoutWithRulers(int width, int height, Map alignmentLines, Callback rulers, Callback placement) {
-        return new MeasuredLayout(width, height, alignmentLines, rulers, placement, getLayoutDirection());
+        return new MeasuredLayout(width, height, alignmentLines, rulers, placement, this);
     }
 
     default float dpToPx(float dp) {

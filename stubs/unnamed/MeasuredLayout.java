@@ -10,9 +10,9 @@ public final class MeasuredLayout implements ViewHost {
     private final Map alignmentLines;
     private final Callback rulers;
     private final Callback placement;
-    private final Direction layoutDirection;
+    private final LayoutMeasureScope scope;
 
-    public MeasuredLayout(int width, int height, Map alignmentLines, Callback rulers, Callback placement, Direction layoutDirection) {
+    public MeasuredLayout(int width, int height, Map alignmentLines, Callback rulers, Callback placement, LayoutMeasureScope scope) {
         if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
             Preconditions.fail("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
@@ -21,7 +21,7 @@ public final class MeasuredLayout implements ViewHost {
         this.alignmentLines = alignmentLines;
         this.rulers = rulers;
         this.placement = placement;
-        this.layoutDirection = layoutDirection;
+        this.scope = scope;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class MeasuredLayout implements ViewHost {
     /** Places the children: runs the placement block in a scope of this layout's width. */
     @Override
     public void reset() {
-        placement.invoke(new FrameScope(width, layoutDirection));
+        placement.invoke(new FrameScope(width, scope));
     }
 
     @Override

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class BoundsDrawAction implements Callback {
     public final int kind;
-    public final zy1 $bounds;
+    public final PlacedItem $bounds;
     public final int $gapSize;
     public final int $radius;
 
-    public BoundsDrawAction(zy1 bounds, int gapSize, int radius, int kind) {
+    public BoundsDrawAction(PlacedItem bounds, int gapSize, int radius, int kind) {
         super();
         this.kind = kind;
         this.$bounds = bounds;
@@ -18,16 +18,15 @@ public final class BoundsDrawAction implements Callback {
      * This constructor always sets kind 1, so gapSize and radius are used as the extents of the
      * area the bounds are centred in.
      */
-    public BoundsDrawAction(int gapSize, zy1 bounds, int radius) {
+    public BoundsDrawAction(int gapSize, PlacedItem bounds, int radius) {
         this.kind = 1;
         this.$gapSize = gapSize;
         this.$bounds = bounds;
         this.$radius = radius;
-        super();
     }
 
     @Override
-    public final Object draw(Object object) {
+    public final Object invoke(Object object) {
         final UnitValue result;
         int n = this.kind;
         final UnitValue unitValue = UnitValue.INSTANCE;
@@ -37,7 +36,7 @@ public final class BoundsDrawAction implements Callback {
         switch (n) {
             // Any kind other than 1 places the bounds at the raw gapSize and radius.
             default:
-                final zy1 $bounds = this.$bounds;
+                final PlacedItem $bounds = this.$bounds;
                 FrameScope.place(frameScope, $bounds, this.$gapSize, $radius);
                 result = unitValue;
                 break;
@@ -45,7 +44,7 @@ public final class BoundsDrawAction implements Callback {
             // 20 give a y offset of 20.
             case 1:
                 // Centres the bounds inside the given area.
-                FrameScope.place(frameScope, this.$bounds, Maths.roundToInt((this.$gapSize - this.$bounds.f) / 2.0f), Maths.roundToInt(($radius - this.$bounds.g) / 2.0f));
+                FrameScope.place(frameScope, this.$bounds, Maths.roundToInt((this.$gapSize - this.$bounds.width) / 2.0f), Maths.roundToInt(($radius - this.$bounds.height) / 2.0f));
                 result = unitValue;
                 break;
             case 0:

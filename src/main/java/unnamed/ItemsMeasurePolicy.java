@@ -19,7 +19,7 @@ public final class ItemsMeasurePolicy {
      * groups must hold at least three lists, or get(2) throws. The first group sets the slot width
      * and the shared height.
      */
-    public final MeasureOutcome measure(MeasuringScope scope, ArrayList groups, long constraints) {
+    public final ViewHost measure(LayoutMeasureScope scope, ArrayList groups, long constraints) {
         List list = (List) groups.get(0);
         List list2 = (List) groups.get(1);
         List list3 = (List) groups.get(2);
@@ -51,17 +51,17 @@ public final class ItemsMeasurePolicy {
             int productPx = Math.min(desiredWidth, val_regionWidth.value);
             // An indicator is the child's width, capped at the slot, minus two insets. For
             // example, a 90 slot with INSET 8 gives 74, and any result below 24 is raised to 24.
-            float tagIdsPx = scope.toDp(productPx) - IndicatorDefaults.INSET * 2.0f;
+            float tagIdsPx = scope.intToDp(productPx) - IndicatorDefaults.INSET * 2.0f;
             // The width is kept at no less than 24
             DpValue clamped = new DpValue(tagIdsPx);
             DpValue minimum = new DpValue(24.0f);
             if (clamped.compareTo(minimum) < 0) {
                 clamped = minimum;
             }
-            float val_productPx = scope.toDp(val_regionWidth.value);
+            float val_productPx = scope.intToDp(val_regionWidth.value);
             // Slot i starts at slot width × i. Positions are published before any child is
             // measured.
-            styles.add(new SlotPosition(val_productPx * i3, scope.toDp(val_regionWidth.value), clamped.value));
+            styles.add(new TabPosition(val_productPx * i3, scope.intToDp(val_regionWidth.value), clamped.value));
         }
         itemsState.positions.setValue(styles);
         ArrayList firstGroup = new ArrayList(list.size());
@@ -89,6 +89,6 @@ public final class ItemsMeasurePolicy {
         SlotPlacer placementTarget = new SlotPlacer(firstGroup, secondGroup, thirdGroup, val_regionWidth, maxGroupHeight);
         // The layout takes the full max width, so any remainder from the division stays empty at
         // the end.
-        return scope.layout(i, maxGroupHeight, EmptyAlignmentMap.INSTANCE, placementTarget);
+        return scope.layout(i, maxGroupHeight, EmptyMapValue.INSTANCE, placementTarget);
     }
 }

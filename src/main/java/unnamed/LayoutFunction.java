@@ -2,10 +2,10 @@ package unnamed;
 
 public final class LayoutFunction extends LambdaBase implements Callback {
     public final AlignNode node;
-    public final Animator $this_layout;
+    public final PlacedItem $this_layout;
     public final long $visible;
 
-    public LayoutFunction(AlignNode node, Animator animator, long visible) {
+    public LayoutFunction(AlignNode node, PlacedItem animator, long visible) {
         super(1);
         this.node = node;
         this.$this_layout = animator;
@@ -16,7 +16,7 @@ public final class LayoutFunction extends LambdaBase implements Callback {
     public final Object invoke(Object input) {
         FrameScope frameScope = (FrameScope) input;
         Aligner aligner = this.node.config.aligner;
-        Animator animator = this.$this_layout;
+        PlacedItem animator = this.$this_layout;
         // The mask stops a negative height from sign-extending into the width bits; for example,
         // 100 by 50 packs to 0x0000006400000032.
         int width = animator.width;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class OffsetCallback extends LambdaBase implements Callback {
-    public final AnimatedItem animator;
+    public final PlacedItem animator;
     public final long offset;
     public final long delta;
     public final Completion callback;
 
-    public OffsetCallback(AnimatedItem animator, long offset, long delta, Completion completion) {
+    public OffsetCallback(PlacedItem animator, long offset, long delta, Completion completion) {
         super(1);
         this.animator = animator;
         this.offset = offset;
@@ -25,7 +25,7 @@ public final class OffsetCallback extends LambdaBase implements Callback {
         long high = ((long) (((int) (delta >> 32)) + x)) << 32;
         // Masking the low sum keeps a negative y from filling the high half with sign bits.
         long packed = (4294967295L & ((y + ((int) (delta & 4294967295L))) & 4294967295L)) | high;
-        AnimatedItem animator = this.animator;
+        PlacedItem animator = this.animator;
         FrameScope.bind(frameScope, animator);
         long target = OffsetMath.combine(packed, animator.speed);
         animator.animate(target, 0.0f, this.callback);

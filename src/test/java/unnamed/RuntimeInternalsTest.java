@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.List;
+import org.junit.Test;
+
+/** J99, J100, J106, J110: value classes, intervals, change-list operations and cancellations. */
+public class RuntimeInternalsTest {
+    @Test
+    public void motionAxisIsAValueClass() {
+        assertEquals(new MotionAxis(2), new MotionAxis(2));
+        assertEquals(new MotionAxis(2).hashCode(), new MotionAxis(2).hashCode());
+        assertNotEquals(new MotionAxis(2), new MotionAxis(3));
+        assertEquals("IndirectPointerEventPrimaryDirectionalMotionAxis(value=2)", new MotionAxis(2).toString());
+    }
+
+    @Test
+    public void sourceRangeRejectsNegativeStartAndEmptySize() {
+        RangeSource source = new RangeSource(null);
+        assertEquals(10, new SourceRange(10, 5, source).startIndex);
+        assertEquals("startIndex should be >= 0",
+            assertThrows(IllegalArgumentException.class, () -> new SourceRange(-1, 5, source)).getMessage());
+        assertEquals("size should be > 0",
+            assertThrows(IllegalArgumentException.class, () -> new SourceRange(0, 0, source)).getMessage());
+    }
+
+    @Test
+    public void operationAppliesItsFirstArgumentToTheSlots() {
+        SlotEditor slots = new SlotEditor();
+        SingleChildMeasurePolicy.INSTANCE.measure(new OperationArgs("aux", "other"), null, slots, null, null);
+        assertEquals(List.of("aux"), slots.slots);
+    }
+
+    @Test
+    public void cancellationsCarryTheirMessageAndNoStack() {
+        FutureTimeoutException timeout = new FutureTimeoutException(250L);
+        assertEquals("Timed out waiting for 250 ms", timeout.getMessage());
+        assertEquals(0, timeout.getStackTrace().length);
+        DragCancelledException drag = new DragCancelledException();
+        assertEquals("Anchored drag finished", drag.getMessage());
+        assertEquals(0, drag.getStackTrace().length);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose toolkit's OperationErrorContext.
+package unnamed;
+
+public interface OperationScope {
+}
