@@ -19,25 +19,25 @@ public final class BiActionFunction implements Invokable {
         switch (this.kind) {
             case 0:
                 LazyItemProvider provider = (LazyItemProvider) obj3;
-                SlotComposer composer = (SlotComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Bit 0 and whether the low two bits equal 2 decide whether this item composes or
                 // skips its group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IntervalSlot slot = provider.itemContent.intervals.intervalAt(i);
+                    SourceRange slot = provider.itemContent.intervals.intervalAt(i);
                     // Index local to the interval. For an interval starting at 10, item 13 becomes
                     // 3.
                     int i2 = i - slot.startIndex;
-                    ((ComposableBlock) slot.value.itemFactory).invoke(provider.scope, i2, composer, 0);
+                    ((ContentFunction) slot.source.itemFactory).invoke(provider.scope, i2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
             default:
                 ComposableUnit unit = (ComposableUnit) obj3;
-                SlotComposer composer2 = (SlotComposer) obj;
+                Composer composer2 = (Composer) obj;
                 // Bit 0 is set before forcing the update, whatever index holds.
-                unit.render(RecomposeFlags.forceUpdate(i | 1), composer2);
+                unit.render(StateFactory.changedFlags(i | 1), composer2);
                 return unitValue;
         }
     }

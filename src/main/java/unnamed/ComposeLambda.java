@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class ComposeLambda implements Invokable {
     public final boolean expanded;
-    public final Producer onDismissRequest;
-    public final UiModifier modifier;
+    public final Callable onDismissRequest;
+    public final Modifier modifier;
     public final long offset;
     public final ScrollPosition scrollPosition;
     public final PopupConfig properties;
@@ -16,7 +16,7 @@ public final class ComposeLambda implements Invokable {
     public final float elevation;
     public final ContentBlock content;
 
-    public ComposeLambda(boolean expanded, Producer onDismissRequest, UiModifier modifier, long offset, ScrollPosition scrollPosition, PopupConfig properties, OutlineShape shape, long containerColor, float elevation, ContentBlock content, int changed) {
+    public ComposeLambda(boolean expanded, Callable onDismissRequest, Modifier modifier, long offset, ScrollPosition scrollPosition, PopupConfig properties, OutlineShape shape, long containerColor, float elevation, ContentBlock content, int changed) {
         this.expanded = expanded;
         this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
@@ -31,10 +31,10 @@ public final class ComposeLambda implements Invokable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Flags are derived from the fixed value 49 through ChangedFlags.update on every
         // invocation.
-        int flags = ChangedFlags.update(49);
+        int flags = StateFactory.changedFlags(49);
         MenuLayout.compose(this.expanded, this.onDismissRequest, this.modifier, this.offset, this.scrollPosition, this.properties, this.shape, this.containerColor, this.elevation, this.content, composer, flags);
         return UnitValue.INSTANCE;
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Shared helpers: the ARGB int of a Compose colour. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** An sRGB colour (the only space the app uses) keeps its ARGB in the high 32 bits. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+}

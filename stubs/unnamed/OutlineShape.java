@@ -1,0 +1,5 @@
+// Stands in for the Compose toolkit's Shape.
+package unnamed;
+
+public interface OutlineShape {
+}
