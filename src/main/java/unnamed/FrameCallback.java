@@ -45,7 +45,7 @@ public final class FrameCallback implements Callback {
                     }
                     int currentSize = particles.size;
                     Object[] currentElements = particles.elements;
-                    IndexRange range = RangeFactory.of(0, currentSize);
+                    NumberRange range = RangeFactory.of(0, currentSize);
                     int position = range.first;
                     int last = range.last;
                     // Compact the buffer, counting the dead particles

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 import java.util.List;
 import org.junit.Test;
 
-/** J99, J100, J106, J110: value classes, intervals, change-list operations and cancellations. */
+/** J99, J100, J106, J109, J110: value classes, intervals, change-list operations and cancellations. */
 public class RuntimeInternalsTest {
     @Test
     public void motionAxisIsAValueClass() {
@@ -42,5 +42,35 @@ public class RuntimeInternalsTest {
         DragCancelledException drag = new DragCancelledException();
         assertEquals("Anchored drag finished", drag.getMessage());
         assertEquals(0, drag.getStackTrace().length);
+    }
+
+    private static Particle particle(long duration) {
+        Particle particle = new Particle();
+        particle.frame = duration;
+        return particle;
+    }
+
+    @Test
+    public void seekableFramesAdvanceByScaledTimeDropFinishedAndRefresh() {
+        MotionController controller = new MotionController();
+        controller.scale = 2.0;
+        controller.frame = 17;
+        controller.listener = new Listener(controller);
+        Particle finished = particle(10);
+        Particle running = particle(100);
+        controller.particles.add(finished);
+        controller.particles.add(running);
+        controller.pending = particle(0);
+        new FrameCallback(controller, 0).invoke(1000L);
+        assertEquals(1000L, controller.lastTime);
+        new FrameCallback(controller, 1).invoke(1033L);
+        assertEquals(1033L, controller.lastTime);
+        assertEquals(1, controller.particles.size);
+        assertEquals(running, controller.particles.elements[0]);
+        assertEquals(null, controller.particles.elements[1]);
+        assertEquals(0.17f, running.progress, 1e-6f);
+        assertEquals(null, controller.pending);
+        assertEquals(1f, controller.fraction, 0f);
+        assertEquals(17L, controller.playTime);
     }
 }
