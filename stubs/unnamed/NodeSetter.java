@@ -15,7 +15,7 @@ public final class NodeSetter {
                 node.measurePolicy = (MeasurePolicy) value;
                 break;
             case 1:
-                node.locals = (CompositionLocals) value;
+                node.locals.setValue(value);
                 break;
             case 2:
                 node.compositeKeyHash = ((Number) value).intValue();

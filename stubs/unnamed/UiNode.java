@@ -12,7 +12,8 @@ public class UiNode extends PlacedItem implements MeasurableNode {
     public Composer composer;
     public MeasurePolicy measurePolicy;
     public Modifier modifier = EmptyModifier.INSTANCE;
-    public CompositionLocals locals = CompositionLocals.EMPTY;
+    /** The composition locals (a CompositionLocals); nodes reading them are told of a change. */
+    public final MutableValue locals = new MutableValue(CompositionLocals.EMPTY, EqualityPolicy.STRUCTURAL);
     public int compositeKeyHash;
     public Direction layoutDirection = Direction.Ltr;
     public float density = 1f;

@@ -8,7 +8,7 @@ public final class ModifierNode extends BaseViewModel implements StateOwner, Rea
     public final ColorSupplier onClick;
     public final float elevation;
     public final InteractionStream interactionSource;
-    public NodeDelegate cachedState;
+    public DelegatableNode cachedState;
 
     public ModifierNode(InteractionStream interactionSource, boolean enabled, ColorSupplier onClick) {
         this.interactionSource = interactionSource;
