@@ -4,14 +4,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class BaseViewModel implements DelegatableNode {
+public abstract class BaseViewModel extends DelegatableNode {
     public boolean attached;
     public UiNode owner;
     private final ArrayList<DelegatableNode> delegates = new ArrayList<>();
 
-    @Override
-    public BaseViewModel getNode() {
-        return this;
+    protected BaseViewModel() {
+        node = this;
     }
 
     public void onAttach() {
@@ -32,16 +31,16 @@ public abstract class BaseViewModel implements DelegatableNode {
         attached = true;
         onAttach();
         for (DelegatableNode delegate : new ArrayList<>(delegates)) {
-            if (!delegate.getNode().attached) {
-                delegate.getNode().attach(owner);
+            if (!delegate.node.attached) {
+                delegate.node.attach(owner);
             }
         }
     }
 
     public final void detach() {
         for (DelegatableNode delegate : new ArrayList<>(delegates)) {
-            if (delegate.getNode().attached) {
-                delegate.getNode().detach();
+            if (delegate.node.attached) {
+                delegate.node.detach();
             }
         }
         onDetach();
@@ -50,16 +49,16 @@ public abstract class BaseViewModel implements DelegatableNode {
 
     public DelegatableNode attachDelegate(DelegatableNode delegate) {
         delegates.add(delegate);
-        if (attached && !delegate.getNode().attached) {
-            delegate.getNode().attach(owner);
+        if (attached && !delegate.node.attached) {
+            delegate.node.attach(owner);
         }
         return delegate;
     }
 
     public void detachDelegate(DelegatableNode delegate) {
         delegates.remove(delegate);
-        if (delegate.getNode().attached) {
-            delegate.getNode().detach();
+        if (delegate.node.attached) {
+            delegate.node.detach();
         }
     }
 }

@@ -15,4 +15,12 @@ public final class CoreHolder {
     public static void throwUninitialized(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** The layout node a modifier node is attached to (requireLayoutNode). */
+    public static UiNode requireNode(BaseViewModel node) {
+        if (node.owner == null) {
+            Preconditions.fail("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.owner;
+    }
 }

@@ -56,7 +56,7 @@ public final class LayoutDelegateHolder extends BaseViewModel implements StateOw
     }
 
     @Override
-    public final void onObservedReadsChanged() {
+    public final void onLayoutDirectionChange() {
         // Acts only when the reversed flag actually changes.
         boolean isReversed = this.isReversedLayout();
         if (this.isReversed != isReversed) {
@@ -76,19 +76,19 @@ public final class LayoutDelegateHolder extends BaseViewModel implements StateOw
         if (delegate == null) {
             // The read observation is started only in RTL.
             if (this.isRtl) {
-                NodeObservers.observeReads(this, new NodeLambda(4, this));
+                NodeReads.observeReads(this, new NodeLambda(4, this));
             }
             PlaceableSource placeable = this.isRtl ? this.rtlPlaceable : this.ltrPlaceable;
             // A null placeable leaves activeDelegate null, so the next call tries again.
             if (placeable != null) {
-                NodeHandle delegate2 = placeable.handle;
+                DelegatableNode delegate2 = placeable.handle;
                 // A handle that is already attached is neither re-attached nor recorded as active.
                 if (!delegate2.node.attached) {
                     this.attachDelegate(delegate2);
                     this.activeDelegate = delegate2;
                 }
             }
-        } else if (!((NodeHandle) delegate).node.attached) {
+        } else if (!((DelegatableNode) delegate).node.attached) {
             this.attachDelegate(delegate);
         }
 
@@ -146,7 +146,7 @@ public final class LayoutDelegateHolder extends BaseViewModel implements StateOw
     }
 
     @Override
-    public final void onLocalsChanged() {
+    public final void onObservedReadsChanged() {
         LocalState layoutDirectionState = (LocalState) LocalReader.read(this, StateLocals.CURRENT);
         // A new layout-direction value drops the cached rtlPlaceable. In RTL no node is attached
         // again until rtlPlaceable is set.
