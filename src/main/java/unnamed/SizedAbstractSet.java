@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * size() is final and delegates to count(), which subclasses implement instead.
  */
-public abstract class SizedAbstractSet extends AbstractSet implements Set, CollectionView {
+public abstract class SizedAbstractSet extends AbstractSet implements Set, MutableSetMarker {
     public abstract int count();
 
     @Override
