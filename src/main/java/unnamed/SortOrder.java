@@ -19,7 +19,7 @@ public class SortOrder {
         this.ascending = ascending;
         this.descending = descending;
         if (ascending && descending) {
-            Checks.require("Failed requirement.");
+            Checks.fail("Failed requirement.");
             throw null;
         }
     }

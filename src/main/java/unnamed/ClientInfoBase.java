@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client description sent with a log batch. */
+public abstract class ClientInfoBase {
+}

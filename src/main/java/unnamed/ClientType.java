@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of client sending logs. */
+public enum ClientType {
+    UNKNOWN,
+    ANDROID_FIREBASE
+}
