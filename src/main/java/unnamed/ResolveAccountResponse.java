@@ -71,7 +71,7 @@ public final class ResolveAccountResponse extends SafeParcelableBase {
                     ? (AccountAccessor) localInterface
                     : new AccountAccessorProxy(iBinder2);
         }
-        return StateFactory.areEqual(accessor, otherAccessor);
+        return CoreHolder.areEqual(accessor, otherAccessor);
     }
 
     @Override
