@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DoubleCheck implements ValueProvider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile ValueFactory factory;
+    public volatile ValueProvider factory;
     public volatile Object instance;
 
-    public static ValueProvider of(ValueFactory factory) {
+    public static ValueProvider of(ValueProvider factory) {
         // A DoubleCheck is returned as is, so a factory is never wrapped twice.
         if ((Object) factory instanceof DoubleCheck) {
             return factory;

@@ -11,16 +11,16 @@ import java.util.Set;
  */
 public final class FeatureSet {
     public final String baseUserAgent;
-    public final ChatRegistry registry;
+    public final LibraryVersionRegistry registry;
 
-    public FeatureSet(Set set, ChatRegistry chatRegistry) {
+    public FeatureSet(Set set, LibraryVersionRegistry chatRegistry) {
         // The base part is computed once, so later changes to the given set do not affect it.
         this.baseUserAgent = toUserAgent(set);
         this.registry = chatRegistry;
     }
 
     public final String getUserAgent() {
-        ChatRegistry chatRegistry = this.registry;
+        LibraryVersionRegistry chatRegistry = this.registry;
         Set set;
         // The registry is read under its lock twice. An entry added between the two reads still
         // appears in the result.
