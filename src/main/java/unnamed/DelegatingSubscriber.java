@@ -4,7 +4,7 @@ public class DelegatingSubscriber extends AbstractSubscriber implements StackFra
 
     public final ValueChannel upstream;
 
-    public DelegatingSubscriber(ValueChannel upstream, TaskContext context) {
+    public DelegatingSubscriber(ValueChannel upstream, ExecContext context) {
         super(context, true);
         this.upstream = upstream;
     }

@@ -14,7 +14,7 @@ public final class DragCancelledException extends CancellationException {
 
    @Override
    public final Throwable fillInStackTrace() {
-      setStackTrace(CoroutineUtils.EMPTY_STACK_TRACE);
+      setStackTrace(MiscUtils.EMPTY_STACK_TRACE);
       return this;
    }
 }

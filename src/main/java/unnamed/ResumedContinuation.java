@@ -4,7 +4,7 @@ public final class ResumedContinuation extends ContinuationBase {
     public Object value;
     public int flags;
     public ResultHandler handler;
-    public TaskDispatcher channel;
+    public ExecContext channel;
     public DataStream flow;
 
     public ResumedContinuation(ValueChannel valueChannel) {

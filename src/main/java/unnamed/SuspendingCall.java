@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCall extends ResumableStep {
+public final class SuspendingCall extends ContinuationBase {
    public EventEmitter savedEmitter;
    public StateChannel savedChannel;
    public boolean savedFlag;
@@ -14,7 +14,7 @@ public final class SuspendingCall extends ResumableStep {
    }
 
    @Override
-   public final Object resumeWithResult(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this frame as resumed, so emit continues from the stored label
       // instead of starting again.

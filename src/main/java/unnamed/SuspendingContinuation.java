@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation extends r10 {
+public final class SuspendingContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspendOperation this$0;
 
-    public SuspendingContinuation(SuspendOperation operation, r10 completion) {
+    public SuspendingContinuation(SuspendOperation operation, ContinuationBase completion) {
         super(completion);
         this.this$0 = operation;
     }
@@ -15,7 +15,7 @@ public final class SuspendingContinuation extends r10 {
      * and continues from it.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of the label before re-entering the suspending call.
         this.label |= 0x80000000;

@@ -6,5 +6,5 @@ package unnamed;
 public interface ValueChannel {
     void accept(Object obj);
 
-    TaskDispatcher getDispatcher();
+    ExecContext getDispatcher();
 }

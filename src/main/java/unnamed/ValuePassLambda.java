@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ValuePassLambda extends m92 {
+public final class ValuePassLambda extends ContinuationBase {
     @Override
-    public final Object r(Object value) {
+    public final Object invokeSuspend(Object value) {
         yc1.y(value);
         return value;
     }
 
-    public ValuePassLambda(p10 continuation) {
+    public ValuePassLambda(ValueChannel continuation) {
         super(continuation);
     }
 }

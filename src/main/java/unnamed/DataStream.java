@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A stream of values that StreamSteps.process reads from. */
+public class DataStream {
+}

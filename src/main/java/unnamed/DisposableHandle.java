@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that can be let go of (kotlinx.coroutines' DisposableHandle). */
+public interface DisposableHandle extends kotlinx.coroutines.DisposableHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callable as full reflection sees it (KCallable). */
+public interface ReflectedCallable {
+}
