@@ -28,7 +28,7 @@ public final class AndroidViewModelFactory extends ViewModelCreator {
     }
 
     @Override
-    public final ScopedModel create(Class clazz, CreationParams creationParams) {
+    public final ScopedModel create(Class clazz, CreationExtras creationParams) {
         // An application given to the constructor takes precedence over one in the creation
         // params.
         if (this.application != null) {

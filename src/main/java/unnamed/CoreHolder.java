@@ -15,4 +15,9 @@ public final class CoreHolder {
     public static void throwUninitialized(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** The colour state list of a colour resource, in the context's theme. */
+    public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int resId) {
+        return context.getColorStateList(resId);
+    }
 }

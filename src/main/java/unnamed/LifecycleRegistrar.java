@@ -17,11 +17,11 @@ public abstract class LifecycleRegistrar {
         }
     }
 
-    public static void dispatch(Activity activity, LifecycleStep event) {
+    public static void dispatch(Activity activity, LifecycleEvent event) {
         if (activity instanceof LifecycleHolder) {
-            LifecycleTracker tracker = ((LifecycleHolder) activity).lifecycle();
+            CallbackDispatcher tracker = ((LifecycleHolder) activity).lifecycle();
             // The instanceof check also rejects a null lifecycle.
-            if (tracker instanceof LifecycleTracker) {
+            if (tracker instanceof CallbackDispatcher) {
                 tracker.handleEvent(event);
             }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class ScrollStateHost implements DispatcherOwner {
+public final class ScrollStateHost implements LifecycleHolder {
     public static final ScrollStateHost INSTANCE = new ScrollStateHost();
     public int activeCount;
     public int pendingCount;
@@ -13,7 +13,7 @@ public final class ScrollStateHost implements DispatcherOwner {
     public final DeferredTask delayedTask = new DeferredTask(10, this);
 
     @Override
-    public final CallbackDispatcher getDispatcher() {
+    public final CallbackDispatcher lifecycle() {
         return this.callbacks;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a lifecycle (LifecycleOwner). */
+public interface LifecycleHolder {
+    CallbackDispatcher lifecycle();
+}
