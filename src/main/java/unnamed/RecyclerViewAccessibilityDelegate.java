@@ -40,7 +40,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
     }
 
     @Override
-    public final ChatRegistry getAccessibilityNodeProvider(View host) {
+    public final NodeProviderCompat getAccessibilityNodeProvider(View host) {
         AccessibilityDelegateBase itemDelegate;
         itemDelegate = (AccessibilityDelegateBase) this.delegateMap.get(host);
         if (itemDelegate != null) {
@@ -50,10 +50,10 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfo info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeWrapper info) {
         AccessibilityNodeInfo viewInfo;
         AccessibilityDelegateBase itemDelegate;
-        viewInfo = info.nodeInfo;
+        viewInfo = info.info;
         final AccessibilityOwner delegate = this.host;
         final RecyclerView recyclerView = delegate.recyclerView;
         // The layout manager adds node info only when H() returns false and a layout manager is
