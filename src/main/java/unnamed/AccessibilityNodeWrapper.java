@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-/** An accessibility node (AccessibilityNodeInfoCompat) around the platform's node info. */
+/** Wraps a platform accessibility node (AndroidX's AccessibilityNodeInfoCompat). */
 public final class AccessibilityNodeWrapper {
     public final AccessibilityNodeInfo info;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shared constants: the empty stack trace of exceptions used as control flow. */
+/** Shared helpers: the empty stack trace of exceptions that skip capturing one. */
 public final class MiscUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 

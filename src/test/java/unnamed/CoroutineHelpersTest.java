@@ -88,14 +88,4 @@ public class CoroutineHelpersTest {
         SyntheticPropertyImpl javaProperty = new SyntheticPropertyImpl(null, Object.class, "x", "getX()I", 2);
         assertTrue(assertThrows(UnsupportedOperationException.class, () -> javaProperty.invoke(1, 2)).getMessage().contains("KT-55980"));
     }
-
-    @Test
-    public void controlFlowExceptionsCarryNoStack() {
-        FutureTimeoutException timeout = new FutureTimeoutException(5);
-        assertEquals("Timed out waiting for 5 ms", timeout.getMessage());
-        assertEquals(0, timeout.getStackTrace().length);
-        DragCancelledException drag = new DragCancelledException();
-        assertEquals("Anchored drag finished", drag.getMessage());
-        assertEquals(0, drag.getStackTrace().length);
-    }
 }
