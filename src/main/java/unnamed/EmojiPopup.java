@@ -56,7 +56,7 @@ public final class EmojiPopup extends FrameLayout {
                     );
                     break;
                 case 2:
-                    presenter = new CategoryPopupPresenter(
+                    presenter = new SelectionState(
                             context,
                             anchorView,
                             this.emojis,
