@@ -23,4 +23,9 @@ public final class CoreHolder {
         }
         return node.owner;
     }
+
+    /** The colour state list of a colour resource, in the context's theme. */
+    public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int resId) {
+        return context.getColorStateList(resId);
+    }
 }
