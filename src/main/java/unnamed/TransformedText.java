@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TransformedText {
-    public final TextFieldRange text;
+    public final StyledText text;
     public final OffsetMapper offsetMapping;
 
-    public TransformedText(TextFieldRange text, OffsetMapper offsetMapping) {
+    public TransformedText(StyledText text, OffsetMapper offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

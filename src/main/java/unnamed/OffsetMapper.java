@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Maps offsets between a text and its transformed form (Compose's OffsetMapping); kept by reference. */
+public interface OffsetMapper {
+}

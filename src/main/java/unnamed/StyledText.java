@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** A text with items (styles, links) over ranges of it (Compose's AnnotatedString). */
+public final class StyledText {
+    public final String text;
+    /** The RangeItems over the text. */
+    public final List spans;
+
+    public StyledText(String text, List spans) {
+        this.text = text;
+        this.spans = spans;
+    }
+
+    public StyledText(String text) {
+        this(text, Collections.emptyList());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StyledText && text.equals(((StyledText) other).text) && spans.equals(((StyledText) other).spans);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + spans.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
