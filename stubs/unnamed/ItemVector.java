@@ -57,4 +57,10 @@ public final class ItemVector {
     public boolean isNotEmpty() {
         return size != 0;
     }
+
+    /** A vector over the given array, holding its first size items. */
+    public ItemVector(int size, Object[] content) {
+        this.content = content;
+        this.size = size;
+    }
 }

@@ -9,11 +9,11 @@ import android.view.View;
 public final class TextFieldState {
     public final PlatformTextInput platformTextInput;
     public TextFieldValueHolder textFieldValue;
-    public final StateCell focused;
-    public final StateCell valueState;
-    public final StateCell keyboardRequested;
+    public final MutableValue focused;
+    public final MutableValue valueState;
+    public final MutableValue keyboardRequested;
     public final InputUpdater updater;
-    public final ReceiverVector inputReceivers;
+    public final ItemVector inputReceivers;
 
     public TextFieldState(String initialValue, long initialSelection, PlatformTextInput platformTextInput) {
         this.platformTextInput = platformTextInput;
@@ -26,15 +26,15 @@ public final class TextFieldState {
         this.keyboardRequested = StateFactory.create(initial);
         this.updater = new InputUpdater(7, this);
         // Starts empty with room for 16 receivers.
-        this.inputReceivers = new ReceiverVector(0, new InputReceiver[16]);
+        this.inputReceivers = new ItemVector(0, new InputReceiver[16]);
     }
 
     public static final void syncInputSession(TextFieldState state, boolean isFocused, EditCommandKind editCommand) {
         TextFieldRange valueState = state.getValueState();
         // With an empty vector and an unchanged selection, the call ends early when composition,
         // span and composing also match.
-        if (((ReceiverVector) state.textFieldValue.container().view).size == 0 && SelectionRange.same(valueState.selection, state.textFieldValue.selection)) {
-            if (CoreHolder.sameValue(valueState.compositionRange, state.textFieldValue.compositionRange) && CoreHolder.sameValue(valueState.imeSpan, state.textFieldValue.imeSpan) && CoreHolder.sameValue(valueState.composing, state.textFieldValue.composing)) {
+        if (((ItemVector) state.textFieldValue.container().view).size == 0 && SelectionRange.same(valueState.selection, state.textFieldValue.selection)) {
+            if (CoreHolder.areEqual(valueState.compositionRange, state.textFieldValue.compositionRange) && CoreHolder.areEqual(valueState.imeSpan, state.textFieldValue.imeSpan) && CoreHolder.areEqual(valueState.composing, state.textFieldValue.composing)) {
                 return;
             }
             TextFieldRange before = state.getValueState();
@@ -45,7 +45,7 @@ public final class TextFieldState {
             state.updateSelectionInPlatform(before, new TextFieldRange(holder.annotated.toString(), holder.selection, compositionRange, holder.imeSpan, ComposingRanges.compose(compositionRange, holder.composing), null, 32), isFocused);
             return;
         }
-        boolean hasReceivers = ((ReceiverVector) state.textFieldValue.container().view).size != 0;
+        boolean hasReceivers = ((ItemVector) state.textFieldValue.container().view).size != 0;
         TextFieldValueHolder holder = state.textFieldValue;
         SelectionRange compositionRange = holder.compositionRange;
         TextFieldRange after = new TextFieldRange(holder.annotated.toString(), holder.selection, compositionRange, holder.imeSpan, ComposingRanges.compose(compositionRange, holder.composing), null, 32);
@@ -58,7 +58,7 @@ public final class TextFieldState {
         return (TextFieldRange) this.valueState.getValue();
     }
 
-    public final void handleEditCommand(TextFieldRange before, TextFieldRange after, AppContainer textDelta, EditCommandKind command) {
+    public final void handleEditCommand(TextFieldRange before, TextFieldRange after, ChangeTracker textDelta, EditCommandKind command) {
         // Ordinals 0 and 2 apply the edit, differing only in the last flag; 1 resets the state and
         // both undo and redo stacks; any other ordinal fails.
         int ordinal = command.ordinal();
@@ -72,10 +72,10 @@ public final class TextFieldState {
                 Ranges.applyEdit(platformTextInput, before, after, textDelta, false);
                 return;
             }
-            Failures.fail();
+            Preconditions.unreachable();
             return;
         }
-        ((StateCell) platformTextInput.state).setValue(null);
+        ((MutableValue) platformTextInput.state).setValue(null);
         SessionState session = (SessionState) platformTextInput.session;
         session.undoStack.clear();
         session.redoStack.clear();
@@ -99,7 +99,7 @@ public final class TextFieldState {
         }
         // Composition is cleared on any text or selection change, or when the input's composition
         // differs.
-        if (textChanged || selectionChanged || !CoreHolder.sameValue(textFieldRange.compositionRange, textFieldCharSequence.compositionRange)) {
+        if (textChanged || selectionChanged || !CoreHolder.areEqual(textFieldRange.compositionRange, textFieldCharSequence.compositionRange)) {
             this.textFieldValue.setComposition(null);
         }
         updateSelectionInPlatform(textFieldRange, TextFieldValueHolder.copy(this.textFieldValue, 0L, null, 15), true);
@@ -108,13 +108,13 @@ public final class TextFieldState {
     public final void updateSelectionInPlatform(TextFieldRange before, TextFieldRange after, boolean rebuildBatch) {
         // valueState is updated before receivers are notified.
         this.valueState.setValue(after);
-        ReceiverVector receivers = this.inputReceivers;
-        Object[] objArr = receivers.items;
+        ItemVector receivers = this.inputReceivers;
+        Object[] objArr = receivers.content;
         int i = receivers.size;
         for (int i2 = 0; i2 < i; i2++) {
             InputReceiver receiver = (InputReceiver) objArr[i2];
             boolean internalDataChange = rebuildBatch && !TextComparisons.sameText(before.text, after) && before.compositionRange != null;
-            AppContainer container = receiver.container;
+            InputMethodController container = receiver.container;
             long j = before.selection;
             SelectionRange composition = before.compositionRange;
             long j2 = after.selection;
@@ -123,7 +123,7 @@ public final class TextFieldState {
             // existed; otherwise only a selection or composition change is sent.
             if (internalDataChange) {
                 container.inputMethod().restartInput((View) container.view);
-            } else if (!SelectionRange.same(j, j2) || !CoreHolder.sameValue(composition, compositionRange)) {
+            } else if (!SelectionRange.same(j, j2) || !CoreHolder.areEqual(composition, compositionRange)) {
                 int start = SelectionRange.start(j2);
                 int end = SelectionRange.end(j2);
                 // -1 for both ends means no composition.

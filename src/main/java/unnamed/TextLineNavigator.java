@@ -13,7 +13,7 @@ public final class TextLineNavigator extends SegmentIterator {
     }
 
     @Override
-    public final int[] getBoundaryRangeBefore(int index) {
+    public final int[] getBoundaryRangeAfter(int index) {
         if (getText().length() <= 0 || index >= getText().length()) {
             return null;
         }
@@ -70,7 +70,7 @@ public final class TextLineNavigator extends SegmentIterator {
     }
 
     @Override
-    public final int[] getBoundaryRangeAfter(int index) {
+    public final int[] getBoundaryRangeBefore(int index) {
         if (getText().length() <= 0 || index <= 0) {
             return null;
         }
