@@ -1,0 +1,39 @@
+// Stands in for AndroidX core's Insets: four sides, in pixels.
+package unnamed;
+
+public final class InsetValues {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public InsetValues(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public static InsetValues of(android.graphics.Insets insets) {
+        return new InsetValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof InsetValues)) {
+            return false;
+        }
+        InsetValues o = (InsetValues) other;
+        return left == o.left && top == o.top && right == o.right && bottom == o.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + '}';
+    }
+}
