@@ -180,7 +180,7 @@ public final class LinkEditorLambda implements ys0 {
                         zb1.K(setModifier, composerValue, avatarBoxModifier);
                         float avatarWidth = 84.0f;
                         gl1 avatarSize = tn2.i(companion, avatarWidth, avatarHeight);
-                        String avatarContentDescription = uiState.avatar;
+                        String avatarContentDescription = uiState.avatarUrl;
                         // A null avatar is replaced before dz.e. The check below still reads
                         // uiState.avatar, so the placeholder icon appears only for a null avatar.
                         if (avatarContentDescription == null) {
@@ -190,7 +190,7 @@ public final class LinkEditorLambda implements ys0 {
                         long avatarBackground = wt.d;
                         dz.e(avatarSize, avatarContent, avatarBackground, avatarContentDescription, composerValue, 6, 0);
                         // Placeholder icon while no avatar has been chosen
-                        if (uiState.avatar == null) {
+                        if (uiState.avatarUrl == null) {
                             // Each branch opens and closes its own group under a distinct key, so
                             // both paths leave the nesting balanced.
                             composerValue.e0(1125531348);
@@ -237,7 +237,7 @@ public final class LinkEditorLambda implements ys0 {
                         float inputSpacer = 8.0f;
                         gl1 spacerModifier = tn2.e(companion, inputSpacer);
                         sb1.d(composerValue, spacerModifier);
-                        String inputValue = uiState.linkId;
+                        String inputValue = uiState.subject;
                         gl1 inputRowModifier = tn2.c(companion, columnWeight);
                         long inputFill = wt.a;
                         float borderWidth = 1.0f;
@@ -409,7 +409,7 @@ public final class LinkEditorLambda implements ys0 {
                 {
                     // Same layout as case 0, except the avatar click and the text input follow
                     // linkState.editable and the labels differ.
-                    EditGroupConversationUiState linkState = (EditGroupConversationUiState)state;
+                    GroupConversionState linkState = (GroupConversionState)state;
                     ts0 onAction0 = (ts0)onAction;
                     sg1 extraHolder = (sg1)extra;
                     ts0 onSelect0 = (ts0)onSelect;
@@ -471,8 +471,8 @@ public final class LinkEditorLambda implements ys0 {
                         float avatarHeight = 73.0f;
                         gl1 avatarSlotModifier = o70.n(avatarSlot, dz.e);
                         // Read once and used for the avatar click below.
-                        boolean editable = linkState.editable;
-                        String avatar = linkState.avatar;
+                        boolean editable = linkState.isAdmin;
+                        String avatar = linkState.avatarPath;
                         boolean callbackChanged = composerValue.h(extraHolder);
                         Object onClick = composerValue.Q();
                         if (callbackChanged || onClick == empty) {
@@ -550,8 +550,8 @@ public final class LinkEditorLambda implements ys0 {
                         float inputSpacer = 8.0f;
                         gl1 spacerModifier = tn2.e(companion, inputSpacer);
                         sb1.d(composerValue, spacerModifier);
-                        String inputValue = linkState.linkId;
-                        boolean enabled1 = linkState.editable;
+                        String inputValue = linkState.subject;
+                        boolean enabled1 = linkState.isAdmin;
                         gl1 inputRowModifier = tn2.c(companion, columnWeight);
                         long inputFill = wt.a;
                         float borderWidth = 1.0f;

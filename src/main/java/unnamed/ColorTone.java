@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The tone level of a palette's colours (Material's shade numbers). */
+public enum ColorTone {
+    PK_300
+}
