@@ -5,7 +5,7 @@ class CameraPermissionLambda(
     private val requester: PermissionRequester,
     private val flow: Collector,
     private val cameraGranted: StateFlowBoolean,
-    private val callback: Factory2
+    private val callback: Callable
 ) {
     suspend fun run() {
         // With skipCheck set, nothing runs. Otherwise the permission is requested only when not
