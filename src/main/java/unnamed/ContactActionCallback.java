@@ -39,7 +39,7 @@ public final class ContactActionCallback implements Callback {
                         Log.i("[Contacts ViewModel] Conversation created/found, creating ConversationModel, going back and navigating to it");
                         ConversationModel conversationModel = new ConversationModel();
                         conversationModel.setChatRoom(room);
-                        CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, new ViewModelTask(viewModel, conversationModel, null, 15), 3);
+                        CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new ViewModelTask(viewModel, conversationModel, null, 15), 3);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -71,7 +71,7 @@ public final class ContactActionCallback implements Callback {
                         Object item = allFriends.get(i);
                         i++;
                         Friend remaining = (Friend) item;
-                        contactModels.add(CoreHolder.instance().contactsManager.toModel(remaining));
+                        contactModels.add(CoreHolder.instance().friendCache.toModel(remaining));
                     }
                     // Models are built on the calling thread; only the update is posted to the
                     // main thread.

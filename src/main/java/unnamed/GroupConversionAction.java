@@ -73,21 +73,21 @@ public final class GroupConversionAction implements Callback {
                 ArrayList allFriends = new ArrayList();
                 for (FriendList friendList : friendsLists) {
                     Friend[] friends = friendList.getFriends();
-                    CollectionExtensions.addAll(ArrayExtensions.asList(friends), allFriends);
+                    CollectionHelpers.addAll(ArrayExtensions.asList(friends), allFriends);
                 }
-                ArrayList models = new ArrayList(CollectionSizing.capacityFor(allFriends));
+                ArrayList models = new ArrayList(SizeHelpers.sizeOrDefault(allFriends));
                 int size = allFriends.size();
                 while (index < size) {
                     Object item = allFriends.get(index);
                     index++;
                     Friend friend = (Friend) item;
-                    CoreLoggingService loopService = JackpointApplication.managerHolder;
-                    models.add(AppContainer.coreContext().contactsManager.toModel(friend));
+                    AppContainer loopService = JackpointApplication.managerHolder;
+                    models.add(CoreHolder.instance().friendCache.toModel(friend));
                 }
-                CoreLoggingService coreLoggingService = JackpointApplication.managerHolder;
+                AppContainer coreLoggingService = JackpointApplication.managerHolder;
                 // The converted models are handed to the core context through post, not stored
                 // here directly.
-                AppContainer.coreContext().post(new TopBarUpdate(8, groupConversionViewModel, models));
+                CoreHolder.instance().postOnMainThread(new TopBarUpdate(8, groupConversionViewModel, models));
                 return unit;
             }
             case 4: {
@@ -100,12 +100,12 @@ public final class GroupConversionAction implements Callback {
                     if (avatarPath != null) {
                         // Both the memory and disk image caches are cleared whenever an avatar
                         // path is set, before the upload starts. Either cache may be absent.
-                        CoreLoggingService coreLoggingService = JackpointApplication.managerHolder;
-                        ImageMemoryCache memoryCache = (ImageMemoryCache) ImageLoaders.get(AppContainer.coreContext().context).config.memoryCache.getValue();
+                        AppContainer coreLoggingService = JackpointApplication.managerHolder;
+                        ImageMemoryCache memoryCache = (ImageMemoryCache) ImageLoaders.get(CoreHolder.instance().context).config.memoryCache.getValue();
                         if (memoryCache != null) {
                             memoryCache.clear();
                         }
-                        ImageDiskCache diskCache = ImageLoaders.get(AppContainer.coreContext().context).diskCache();
+                        ImageDiskCache diskCache = ImageLoaders.get(CoreHolder.instance().context).diskCache();
                         if (diskCache != null) {
                             diskCache.clear();
                         }
@@ -115,7 +115,7 @@ public final class GroupConversionAction implements Callback {
                         if (confId == null) {
                             confId = "";
                         }
-                        Log.i(Concat.join5("[Update Group Conversation ViewModel] Uploading conversation [", confId,
+                        Log.i(LogMessages.concat("[Update Group Conversation ViewModel] Uploading conversation [", confId,
                                 "] avatar [", avatarPath, "]"));
                         AvatarUploads.upload(avatarPath, confId);
                     }
@@ -123,20 +123,20 @@ public final class GroupConversionAction implements Callback {
                     String subject = groupConversionStateValue.subject;
                     ChatRoom currentRoom = groupConversionViewModel.chatRoom;
                     if (currentRoom == null) {
-                        AppContainer.throwUninitialized("_chatRoom");
+                        CoreHolder.throwUninitialized("_chatRoom");
                         throw null;
                     }
                     // The untrimmed subject is compared but the trimmed one is stored. For
                     // example, "Team " against a current "Team" still calls
                     // setSubjectUtf8("Team").
-                    if (!AppContainer.areEqual(subject, currentRoom.getSubjectUtf8())) {
+                    if (!CoreHolder.areEqual(subject, currentRoom.getSubjectUtf8())) {
                         Object[] logArgs = new Object[1];
-                        String trimmedSubject = TextExtensions.trim(groupConversionStateValue.subject).toString();
-                        logArgs[0] = Concat.join3("[Update Group Conversation ViewModel] Updating group subject to [", trimmedSubject, "]");
+                        String trimmedSubject = StringHelpers.trim(groupConversionStateValue.subject).toString();
+                        logArgs[0] = LogMessages.concat("[Update Group Conversation ViewModel] Updating group subject to [", trimmedSubject, "]");
                         Log.i(logArgs);
                         ChatRoom renamedRoom = groupConversionViewModel.chatRoom;
                         if (renamedRoom == null) {
-                            AppContainer.throwUninitialized("_chatRoom");
+                            CoreHolder.throwUninitialized("_chatRoom");
                             throw null;
                         }
                         renamedRoom.setSubjectUtf8(trimmedSubject);
@@ -148,7 +148,7 @@ public final class GroupConversionAction implements Callback {
                         ArrayList participantsToRemove = new ArrayList();
                         ChatRoom roomForRemoval = groupConversionViewModel.chatRoom;
                         if (roomForRemoval == null) {
-                            AppContainer.throwUninitialized("_chatRoom");
+                            CoreHolder.throwUninitialized("_chatRoom");
                             throw null;
                         }
                         Participant[] currentParticipants = roomForRemoval.getParticipants();
@@ -165,22 +165,22 @@ public final class GroupConversionAction implements Callback {
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!AppContainer.areEqual((String) match, uri));
+                            } while (!CoreHolder.areEqual((String) match, uri));
                             if ((String) match != null) {
-                                Log.i(Concat.join3("[Update Group Conversation ViewModel] Participant [", uri,
+                                Log.i(LogMessages.concat("[Update Group Conversation ViewModel] Participant [", uri,
                                         "] is still in new participants list, do nothing"));
                             } else {
-                                Log.i(Concat.join3("[Update Group Conversation ViewModel] Participant [", uri,
+                                Log.i(LogMessages.concat("[Update Group Conversation ViewModel] Participant [", uri,
                                         "] will be removed from this conversation"));
                                 participantsToRemove.add(participant);
                             }
                         }
                         if (!participantsToRemove.isEmpty()) {
-                            Log.i(Concat.joinCount("[Update Group Conversation ViewModel] Removing [",
+                            Log.i(LogMessages.withCount("[Update Group Conversation ViewModel] Removing [",
                                     "] participants from conversation", participantsToRemove.size()));
                             ChatRoom removingRoom = groupConversionViewModel.chatRoom;
                             if (removingRoom == null) {
-                                AppContainer.throwUninitialized("_chatRoom");
+                                CoreHolder.throwUninitialized("_chatRoom");
                                 throw null;
                             }
                             // Removals go out in one batch call, and only when at least one was
@@ -194,7 +194,7 @@ public final class GroupConversionAction implements Callback {
                         for (String uri : (Set<String>) participants) {
                             ChatRoom lookupRoom = groupConversionViewModel.chatRoom;
                             if (lookupRoom == null) {
-                                AppContainer.throwUninitialized("_chatRoom");
+                                CoreHolder.throwUninitialized("_chatRoom");
                                 throw null;
                             }
                             Participant[] roomParticipants = lookupRoom.getParticipants();
@@ -207,17 +207,17 @@ public final class GroupConversionAction implements Callback {
                                     break;
                                 }
                                 existing = roomParticipants[position];
-                                if (AppContainer.areEqual(existing.getAddress().asStringUriOnly(), uri)) {
+                                if (CoreHolder.areEqual(existing.getAddress().asStringUriOnly(), uri)) {
                                     break;
                                 }
                                 position++;
                             }
                             if (existing != null) {
-                                Log.i(Concat.join3("[Update Group Conversation ViewModel] Participant [", uri,
+                                Log.i(LogMessages.concat("[Update Group Conversation ViewModel] Participant [", uri,
                                         "] is already in group, do nothing"));
                                 continue;
                             }
-                            Log.i(Concat.join3("[Update Group Conversation ViewModel] Participant [", uri,
+                            Log.i(LogMessages.concat("[Update Group Conversation ViewModel] Participant [", uri,
                                     "] will be added to this conversation"));
                             Address lookupUri = core.interpretUrl(uri, false);
                             if (lookupUri != null) {
@@ -225,11 +225,11 @@ public final class GroupConversionAction implements Callback {
                             }
                         }
                         if (!participantsToAdd.isEmpty()) {
-                            Log.i(Concat.joinCount("[Update Group Conversation ViewModel] Adding [",
+                            Log.i(LogMessages.withCount("[Update Group Conversation ViewModel] Adding [",
                                     "] new participants to conversation", participantsToAdd.size()));
                             ChatRoom addingRoom = groupConversionViewModel.chatRoom;
                             if (addingRoom == null) {
-                                AppContainer.throwUninitialized("_chatRoom");
+                                CoreHolder.throwUninitialized("_chatRoom");
                                 throw null;
                             }
                             addingRoom.addParticipants((Address[]) participantsToAdd.toArray(new Address[0]));
@@ -237,7 +237,7 @@ public final class GroupConversionAction implements Callback {
                     }
                     // The update coroutine starts only after every subject and participant change
                     // has been issued.
-                    CoroutineUtils.launch(ScopeRegistry.viewModelScope(groupConversionViewModel), null, new ConversationUpdateBlock(groupConversionViewModel, null, 1), 3);
+                    CoroutineUtils.launch(ViewModelScopes.scopeOf(groupConversionViewModel), null, new ConversationUpdateBlock(groupConversionViewModel, null, 1), 3);
                 }
                 return unit;
             }
