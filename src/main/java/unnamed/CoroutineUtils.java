@@ -9,4 +9,9 @@ public final class CoroutineUtils {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** The Compose colour of an ARGB value (Color(Long)): the ARGB goes to the high 32 bits, sRGB. */
+    public static long toColor(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
 }
