@@ -18,4 +18,9 @@ public final class CoroutineUtils {
             return null;
         }
     }
+
+    /** The Compose colour of an ARGB value (Color(Long)): the ARGB goes to the high 32 bits, sRGB. */
+    public static long toColor(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
 }
