@@ -20,8 +20,8 @@ public final class CacheSupplier implements Callable {
          case 0:
             return new ConfigSnapshot(null, 32767);
          default: {
-            FileStore fileSystem = FileSystemDefaults.system;
-            PathRef directory = FileSystemDefaults.tempDirectory.resolve("coil3_disk_cache");
+            FileSystemBase fileSystem = FileSystemBase.SYSTEM;
+            FilePath directory = FileSystemBase.tempDirectory.resolve("coil3_disk_cache");
             long maxSize = 10485760L;
             try {
                File file = directory.toFile();
@@ -30,7 +30,7 @@ public final class CacheSupplier implements Callable {
                StatFs stats = new StatFs(absolutePath);
                long blockCount = stats.getBlockCountLong();
                // 2% of the volume, kept between 10 MiB and 250 MiB
-               maxSize = RangeUtils.coerceIn((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+               maxSize = Ranges.coerceIn((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
             } catch (Exception e) {
                // keep the default size when the volume cannot be inspected
             }

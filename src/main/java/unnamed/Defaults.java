@@ -7,9 +7,9 @@ package unnamed;
 public final class Defaults {
     public static final Defaults DEFAULTS;
     public final FileSystemBase fileSystem;
-    public final CoroutineContextBase interceptorCoroutineContext;
-    public final CoroutineContextBase fetcherCoroutineContext;
-    public final CoroutineContextBase decoderCoroutineContext;
+    public final ExecContext interceptorCoroutineContext;
+    public final ExecContext fetcherCoroutineContext;
+    public final ExecContext decoderCoroutineContext;
     public final CachePolicy memoryCachePolicy;
     public final CachePolicy diskCachePolicy;
     public final CachePolicy networkCachePolicy;
@@ -21,7 +21,7 @@ public final class Defaults {
     public final PrecisionMode precision;
     public final ExtrasMap extras;
 
-    public Defaults(FileSystemBase fileSystem, CoroutineContextBase interceptorCoroutineContext, CoroutineContextBase fetcherCoroutineContext, CoroutineContextBase decoderCoroutineContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Callback placeholderFactory, Callback errorFactory, Callback fallbackFactory, SizeResolverBase sizeResolver, ScaleMode scale, PrecisionMode precision, ExtrasMap extras) {
+    public Defaults(FileSystemBase fileSystem, ExecContext interceptorCoroutineContext, ExecContext fetcherCoroutineContext, ExecContext decoderCoroutineContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Callback placeholderFactory, Callback errorFactory, Callback fallbackFactory, SizeResolverBase sizeResolver, ScaleMode scale, PrecisionMode precision, ExtrasMap extras) {
         this.fileSystem = fileSystem;
         this.interceptorCoroutineContext = interceptorCoroutineContext;
         this.fetcherCoroutineContext = fetcherCoroutineContext;
@@ -124,6 +124,6 @@ public final class Defaults {
         CachePolicy p = CachePolicy.ENABLED;
         // The arguments are positional and must follow the constructor's parameter order. Swapping
         // two of the same type, such as the three policies or the three factories, still compiles.
-        DEFAULTS = new Defaults(fileSystem, EmptyContext.INSTANCE, noop, noop, p, p, p, empty, empty, empty, sizeResolver, ScaleMode.FIT, precision, extras);
+        DEFAULTS = new Defaults(fileSystem, EmptyExecContext.INSTANCE, noop, noop, p, p, p, empty, empty, empty, sizeResolver, ScaleMode.FIT, precision, extras);
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The context without elements. */
+public final class EmptyExecContext implements ExecContext {
+    public static final EmptyExecContext INSTANCE = new EmptyExecContext();
+
+    private EmptyExecContext() {
+    }
+
+    @Override
+    public ExecContextElement find(Object key) {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The context a coroutine runs in (Kotlin's CoroutineContext): a set of elements found by key. */
+public interface ExecContext {
+    ExecContextElement find(Object key);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** One element of a context, which is itself a context holding only that element. */
+public interface ExecContextElement extends ExecContext {
+    Object getKey();
+
+    @Override
+    default ExecContextElement find(Object key) {
+        return key == getKey() ? this : null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/** Static helpers: value coercion. */
+public final class Ranges {
+    private Ranges() {
+    }
+
+    public static long coerceIn(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}
