@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractList;
+import java.util.Iterator;
 import java.util.RandomAccess;
 
 /** An immutable indexed list (Guava's ImmutableList); subclasses supply get and size. */
@@ -24,7 +25,7 @@ public abstract class ReadOnlyList extends AbstractList implements RandomAccess 
     }
 
     @Override
-    public java.util.Iterator iterator() {
+    public Iterator iterator() {
         return entryIterator();
     }
 }
