@@ -42,4 +42,8 @@ public final class Ranges {
     public static void restore(StateSnapshot current, StateSnapshot nested, Callback readObserver) {
         Composer.reader = current != null ? current.reader : null;
     }
+
+    public static long coerceIn(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
