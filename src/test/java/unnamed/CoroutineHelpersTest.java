@@ -88,4 +88,9 @@ public class CoroutineHelpersTest {
         SyntheticPropertyImpl javaProperty = new SyntheticPropertyImpl(null, Object.class, "x", "getX()I", 2);
         assertTrue(assertThrows(UnsupportedOperationException.class, () -> javaProperty.invoke(1, 2)).getMessage().contains("KT-55980"));
     }
+
+    @Test
+    public void enumSwitchMapMapsOnlyTheThirdConstant() {
+        assertEquals("[0, 0, 1]", Arrays.toString(EnumSwitchMap.$SwitchMap$unnamed$ValueKind));
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ContainerBase belongs to. */
+public class ContainerOwner {
+}

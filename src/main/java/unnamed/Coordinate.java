@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A point of a shape element. */
+public final class Coordinate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value an IndexedItem carries. */
+public class ItemPayload {
+}
