@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ResumeInvokeLambda(
     private val source: Collector,
-    private val target: Producer,
+    private val target: Callable,
     private val variant: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

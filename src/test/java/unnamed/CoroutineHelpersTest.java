@@ -10,8 +10,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 public class CoroutineHelpersTest {
@@ -92,5 +96,17 @@ public class CoroutineHelpersTest {
     @Test
     public void enumSwitchMapMapsOnlyTheThirdConstant() {
         assertEquals("[0, 0, 1]", Arrays.toString(EnumSwitchMap.$SwitchMap$unnamed$ValueKind));
+    }
+
+    @Test
+    public void effectCollectsTheFlowAndRunsTheTargetForEachValue() throws Exception {
+        int[] runs = {0};
+        Collector source = (collector, continuation) -> {
+            collector.emit("a", continuation);
+            return collector.emit("b", continuation);
+        };
+        ResumeInvokeLambda effect = new ResumeInvokeLambda(source, () -> runs[0]++, 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> effect.invoke(scope, (Continuation<? super Unit>) continuation));
+        assertEquals(2, runs[0]);
     }
 }
