@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Shared helpers: a view model made by its no-argument constructor. */
+/** Shared helpers: the ARGB int of a Compose colour; a view model made by its no-argument constructor. */
 public final class CoroutineUtils {
     private CoroutineUtils() {
+    }
+
+    /** An sRGB colour (the only space the app uses) keeps its ARGB in the high 32 bits. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
     }
 
     public static ScopedModel newInstance(Class clazz) {
