@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Transformer takes. */
+public class TransformInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Transformer gives. */
+public class TransformOutput {
+}
