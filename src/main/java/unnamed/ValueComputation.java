@@ -4,5 +4,5 @@ package unnamed;
  * Computes a value from the given local value map.
  */
 public interface ValueComputation {
-    Object compute(LocalValueMap locals);
+    Object compute(CompositionLocals locals);
 }
