@@ -27,7 +27,7 @@ class DelayedDispatchLambda(
                 // Completes with a timeout only if a pending call is still waiting.
                 if (pending != null) {
                     val timeout = FutureTimeoutException(delayMillis)
-                    pending.complete(CallbackWrapper(timeout))
+                    pending.complete(FailureValue(timeout))
                 }
             }
 

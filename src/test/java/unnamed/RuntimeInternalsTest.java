@@ -5,6 +5,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableDeferred;
 import org.junit.Test;
 
 /** J99, J100, J106, J109, J110: value classes, intervals, change-list operations and cancellations. */
@@ -72,5 +78,26 @@ public class RuntimeInternalsTest {
         assertEquals(null, controller.pending);
         assertEquals(1f, controller.fraction, 0f);
         assertEquals(17L, controller.playTime);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void run(DelayedDispatchLambda lambda) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, cont) -> lambda.invoke((Continuation) cont));
+    }
+
+    @Test
+    public void delayedLambdasAdvanceAnimateAndTimeOutThePendingCall() throws Exception {
+        TimerOwner clock = new TimerOwner();
+        run(new DelayedDispatchLambda(0, 16L, clock));
+        assertEquals(16L, clock.timer.timeMillis);
+        AnimatedValue offset = new AnimatedValue(new ChannelMessage(0L));
+        run(new DelayedDispatchLambda(1, FrameScope.offset(3, 4), offset));
+        assertEquals(new ChannelMessage(FrameScope.offset(3, 4)), offset.value);
+        assertEquals(AnimationSpecs.defaultSpec, offset.lastSpec);
+        PendingTimeout pointer = new PendingTimeout();
+        CompletableDeferred<Object> awaiter = CompletableDeferredKt.CompletableDeferred(null);
+        pointer.pending = awaiter;
+        run(new DelayedDispatchLambda(2, 10L, pointer));
+        assertEquals("Timed out waiting for 10 ms", ((FailureValue) awaiter.getCompleted()).exception.getMessage());
     }
 }
