@@ -13,6 +13,8 @@ public class Composer {
     public boolean inserting;
     public long compoundKeyHash;
     public final UiNode rootNode;
+    /** The locals of the composition this one is part of (a subcomposition's parent). */
+    public CompositionLocals parentLocals = CompositionLocals.EMPTY;
     /** Run when a scope is marked for recomposition (an owner posts recompose()). */
     public Runnable onInvalidate;
     final LinkedHashSet<RestartScope> invalid = new LinkedHashSet<>();
@@ -71,7 +73,7 @@ public class Composer {
         frames.clear();
         inserting = root.children.isEmpty();
         compoundKeyHash = 0;
-        locals = CompositionLocals.EMPTY;
+        locals = parentLocals;
         frame = new Frame(root, false, 0, locals, false, outer);
         frames.add(frame);
         try {

@@ -21,6 +21,16 @@ public class UiNode extends PlacedItem implements MeasurableNode {
     public boolean attached;
     public final ArrayList<BaseViewModel> nodes = new ArrayList<>();
     private Layer outer;
+    public final Delegates layoutDelegate = new Delegates(this);
+
+    /** The node's measuring delegates (LayoutNodeLayoutDelegate). */
+    public static final class Delegates {
+        public final ChildMeasureDelegate measurePassDelegate;
+
+        Delegates(UiNode node) {
+            measurePassDelegate = new ChildMeasureDelegate(node);
+        }
+    }
 
     public UiNode() {
         super(0, 0);

@@ -27,7 +27,7 @@ public final class MeasureScopeDelegate implements SlotComposeScope, LayoutMeasu
     }
 
     @Override
-    public final LayoutResult layout(int i, int i2, Map map, Callback placement) {
+    public final ViewHost layout(int i, int i2, Map map, Callback placement) {
         // Plain layout is layoutWithRulers with no rulers callback.
         return this.scope.layoutWithRulers(i, i2, map, null, placement);
     }
@@ -70,7 +70,7 @@ public final class MeasureScopeDelegate implements SlotComposeScope, LayoutMeasu
     }
 
     @Override
-    public final DirectionMode getLayoutDirection() {
+    public final Direction getLayoutDirection() {
         return this.scope.direction;
     }
 
@@ -90,7 +90,7 @@ public final class MeasureScopeDelegate implements SlotComposeScope, LayoutMeasu
     }
 
     @Override
-    public final LayoutResult layoutWithRulers(int i, int i2, Map map, Callback rulers, Callback placement) {
+    public final ViewHost layoutWithRulers(int i, int i2, Map map, Callback rulers, Callback placement) {
         return this.scope.layoutWithRulers(i, i2, map, rulers, placement);
     }
 
@@ -179,7 +179,7 @@ public final class MeasureScopeDelegate implements SlotComposeScope, LayoutMeasu
             return result;
         }
         // A slot with no approach node yields an empty list.
-        return EmptyItemList.INSTANCE;
+        return EmptyListValue.INSTANCE;
     }
 
     @Override

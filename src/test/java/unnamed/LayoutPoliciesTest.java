@@ -2,13 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** J80–J85: measure policies, the padding node and placement blocks. */
+/** J80–J85, J87: measure policies, the padding node, placement blocks and the approach measure scope. */
 public class LayoutPoliciesTest {
     private static final LayoutMeasureScope SCOPE = new UiNode().measureScope();
 
@@ -108,5 +109,36 @@ public class LayoutPoliciesTest {
         new OffsetCallback(item, FrameScope.offset(10, -5), FrameScope.offset(3, 2), layer).invoke(scope);
         assertEquals(FrameScope.offset(13, -3), at(item));
         assertEquals(layer, item.layer);
+    }
+
+    @Test
+    public void approachScopeConvertsUnitsAndSubcomposesSlots() {
+        UiNode root = new UiNode();
+        SlotState state = new SlotState(root);
+        state.scope.densityValue = 3f;
+        MeasureScopeDelegate scope = new MeasureScopeDelegate(state);
+        assertEquals(10f, scope.pxToDp(30f), 0f);
+        assertEquals(30f, scope.dpToPx(10f), 0f);
+        assertEquals(20, scope.layout(20, 5, EmptyMapValue.INSTANCE, PlacementBlocks.NONE).getWidth());
+        Invokable content = (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startReusableNode();
+            composer.createNode(NodeSetters.getNodeConstructor());
+            composer.end(true);
+            return UnitValue.INSTANCE;
+        };
+        List active = state.subcompose("a", content);
+        assertEquals(active, scope.subcompose(content, "a"));
+        List fresh = scope.subcompose(content, "b");
+        assertEquals(1, fresh.size());
+        assertTrue(((ChildMeasureDelegate) fresh.get(0)).alignment.dirty);
+        assertEquals("b", state.approachComposedSlotIds.content[0]);
+        assertEquals(1, state.currentApproachIndex);
+        assertEquals(2, root.children().size());
+        state.startPass();
+        scope.subcompose(content, "a");
+        assertEquals(state.approachNodes.get("a"), root.children().get(1));
+        assertEquals(2, state.precomposedCount);
+        assertEquals("a", state.approachComposedSlotIds.content[0]);
     }
 }
