@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class LayoutDefaults {
     public static final long CONTAINER_COLOR;
-    public static final FontFamilySpec DEFAULT_FONT_FAMILY;
-    public static final TextStyleSpec defaultTextStyle;
+    public static final FontFamily DEFAULT_FONT_FAMILY;
+    public static final TextStyle defaultTextStyle;
     public static final float ICON_SIZE;
     public static final int MAX_LINES;
     public static final float SPACING;
@@ -21,9 +21,9 @@ public abstract class LayoutDefaults {
         SPACING_LARGE = 24.0F;
         STROKE_WIDTH = 1.0F;
         SPACING_SMALL = 8.0F;
-        TITLE_FONT_SIZE = UnitHelpers.sp(14);
+        TITLE_FONT_SIZE = Resources.sp(14);
         DEFAULT_FONT_FAMILY = FontFamilySpec.standard;
-        SUBTITLE_FONT_SIZE = UnitHelpers.sp(20);
+        SUBTITLE_FONT_SIZE = Resources.sp(20);
         CONTAINER_COLOR = UnitHelpers.pack(4294967296L, 0.1F);
     }
 }

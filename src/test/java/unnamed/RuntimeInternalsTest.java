@@ -13,7 +13,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CompletableDeferred;
 import org.junit.Test;
 
-/** J99, J100, J106, J109, J110: value classes, intervals, change-list operations and cancellations. */
+/** J98–J100, J106, J109, J110: constants, value classes, intervals, change-list ops, seekable frames, timeouts. */
 public class RuntimeInternalsTest {
     @Test
     public void motionAxisIsAValueClass() {
@@ -99,5 +99,16 @@ public class RuntimeInternalsTest {
         pointer.pending = awaiter;
         run(new DelayedDispatchLambda(2, 10L, pointer));
         assertEquals("Timed out waiting for 10 ms", ((FailureValue) awaiter.getCompleted()).exception.getMessage());
+    }
+
+    @Test
+    public void layoutDefaultsHoldTheirTokens() {
+        assertEquals(5, LayoutDefaults.MAX_LINES);
+        assertEquals(List.of(12f, 8f, 24f, 1f, 8f), List.of(LayoutDefaults.ICON_SIZE, LayoutDefaults.SPACING,
+            LayoutDefaults.SPACING_LARGE, LayoutDefaults.STROKE_WIDTH, LayoutDefaults.SPACING_SMALL));
+        assertEquals(UnitHelpers.pack(UnitHelpers.SP, 14f), LayoutDefaults.TITLE_FONT_SIZE);
+        assertEquals(20f, UnitHelpers.valueOf(LayoutDefaults.SUBTITLE_FONT_SIZE), 0f);
+        assertEquals(UnitHelpers.pack(UnitHelpers.SP, 0.1f), LayoutDefaults.CONTAINER_COLOR);
+        assertEquals(FontFamilySpec.standard, LayoutDefaults.DEFAULT_FONT_FAMILY);
     }
 }
