@@ -123,6 +123,16 @@ public class Composer {
         applyNodes();
     }
 
+    /** Leaves the composition: every remembered value is forgotten and the nodes are dropped. */
+    public void dispose() {
+        for (Group group : root.children) {
+            remove(group);
+        }
+        root.children.clear();
+        invalid.clear();
+        applyNodes();
+    }
+
     private static int depthOf(Group group) {
         int depth = 0;
         for (Group g = group; g != null; g = g.parent) {
