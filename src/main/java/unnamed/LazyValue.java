@@ -25,4 +25,10 @@ public final class LazyValue implements ValueSource, Serializable {
         }
         return "Lazy value not initialized yet.";
     }
+
+    /** The value starts uninitialised; initializer computes it on first getValue(). */
+    public LazyValue(Callable initializer) {
+        this.initializer = initializer;
+        this.initValue = Sentinels.UNINITIALIZED;
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+/** Array operations of the Kotlin standard library. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** The first element; throws NoSuchElementException on an empty array. */
+    public static Object first(Object[] array) {
+        return ArraysKt.first(array);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.linphone.core.Friend;
+
+/** A contact as the conversations show it, filled from a Friend. */
+public final class ConversationData {
+    public Friend friend;
+    public String name;
+
+    /** The mask names the defaulted arguments; the friend defaults to none. */
+    public ConversationData(Friend friend, int defaults) {
+        if (friend != null) setFriend(friend);
+    }
+
+    public final void setFriend(Friend friend) {
+        this.friend = friend;
+        this.name = friend.getName();
+    }
+}

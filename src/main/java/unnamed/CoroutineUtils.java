@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Coroutine helpers (kotlinx.coroutines). */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /**
+     * Starts block, a suspend function of (scope, continuation), in scope. Mask bit 1 means the
+     * default context, bit 2 the default start; a start not defaulted is UNDISPATCHED.
+     */
+    public static Job launch(TaskScope scope, Object context, Object block, int mask) {
+        CoroutineContext coroutineContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
+        return BuildersKt.launch(scope, coroutineContext, start, (Function2) block);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value computed on demand (Kotlin's Lazy). */
+public interface ValueSource {
+    Object getValue();
+}
