@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A view model: state kept across configuration changes (androidx ViewModel). */
+/** A view model (androidx ViewModel): onCleared runs when its owner drops it. */
 public abstract class ScopedModel {
+    public void onCleared() {
+    }
 }
