@@ -23,6 +23,7 @@ public final class BoundsDrawAction implements Callback {
         this.$gapSize = gapSize;
         this.$bounds = bounds;
         this.$radius = radius;
+        super();
     }
 
     @Override

@@ -26,7 +26,9 @@ public final class CreateGroupConversationUiState {
      * avatarUrl starts null.
      */
     public CreateGroupConversationUiState(Set set, int flags) {
-        this((flags & 1) != 0 ? "" : "Sector 7", null, EmptyListValue.INSTANCE, (flags & 8) != 0 ? EmptySets.INSTANCE : set, (flags & 16) == 0);
+        String subject = (flags & 1) != 0 ? "" : "Sector 7";
+        Set selected = (flags & 8) != 0 ? EmptySets.INSTANCE : set;
+        this(subject, null, EmptyListValue.INSTANCE, selected, (flags & 16) == 0);
     }
 
     /**
