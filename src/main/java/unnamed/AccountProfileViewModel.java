@@ -5,8 +5,8 @@ import im.jackpoint.JackpointApplication;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 
-public final class AccountProfileViewModel extends BaseViewModel {
-    public final er2 state;
+public final class AccountProfileViewModel extends ScopedModel {
+    public final StateCell state;
     public final MessageViewModel store;
     public final EventChannel events;
     public final EventFlow eventFlow;
@@ -16,7 +16,7 @@ public final class AccountProfileViewModel extends BaseViewModel {
         super();
         // The state starts with no account and empty strings until the first profile update is
         // published.
-        er2 stateFlow = StateFlows.mutable(new AccountProfileState(AccountDefaults.NONE, "", "", ""));
+        StateCell stateFlow = StateHolders.create(new AccountProfileState(AccountDefaults.NONE, "", "", ""));
         this.state = stateFlow;
         MessageViewModel messageViewModel = new MessageViewModel(stateFlow);
         this.store = messageViewModel;
@@ -25,14 +25,14 @@ public final class AccountProfileViewModel extends BaseViewModel {
         this.eventFlow = new EventFlow(events);
         CoreEventListener listenerStub = new CoreEventListener(5, this);
         this.actions = listenerStub;
-        AppCompanion companion = JackpointApplication.Companion;
+        AppContainer companion = JackpointApplication.managerHolder;
         // Construction submits task kind 3, and onCleared submits kind 2. Each instance therefore
         // hands the core exactly two tasks.
-        CoreHolder.instance().submit(new AccountProfileTask(this, 3));
+        CoreHolder.instance().runOnCoreThread(new AccountProfileTask(this, 3));
     }
 
     public final void loadDefaultAccount() {
-        AppCompanion companion = JackpointApplication.Companion;
+        AppContainer companion = JackpointApplication.managerHolder;
         Account defaultAccount = CoreHolder.instance().getCore().getDefaultAccount();
         // With no default account nothing is published, and the current state stays as it is.
         if (defaultAccount == null) {
@@ -66,13 +66,13 @@ public final class AccountProfileViewModel extends BaseViewModel {
                 pictureUri = "";
             }
             long id = AccountIds.of(defaultAccount);
-            CoreHolder.instance().publish(new AccountProfileUpdate(this, displayName, username, pictureUri, id));
+            CoreHolder.instance().postOnMainThread(new AccountProfileUpdate(this, displayName, username, pictureUri, id));
         }
     }
 
     @Override
     public final void onCleared() {
-        AppCompanion companion = JackpointApplication.Companion;
-        CoreHolder.instance().submit(new AccountProfileTask(this, 2));
+        AppContainer companion = JackpointApplication.managerHolder;
+        CoreHolder.instance().runOnCoreThread(new AccountProfileTask(this, 2));
     }
 }

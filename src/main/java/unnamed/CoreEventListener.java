@@ -62,7 +62,7 @@ public final class CoreEventListener extends CoreListenerStub {
                 if (CoreHolder.areEqual(roomAccount, accountRef)) {
                     accountRef = session._account;
                     int count = accountRef.getUnreadChatMessageCount();
-                    CoreHolder.coreContext().postOnCoreThread(new UnreadCountUpdate(session, count, 0));
+                    CoreHolder.instance().postOnMainThread(new UnreadCountUpdate(session, count, 0));
                 }
                 break;
             case 4:
@@ -93,7 +93,7 @@ public final class CoreEventListener extends CoreListenerStub {
                         if (identityAddress != null) addr = identityAddress.asStringUriOnly();
                     }
                 }
-                Log.i(LogMessages.surround("[Profile ViewModel] Default account is now [", addr, "]"));
+                Log.i(LogMessages.concat("[Profile ViewModel] Default account is now [", addr, "]"));
                 profileViewModel.loadDefaultAccount();
                 break;
             case 7:
@@ -106,9 +106,9 @@ public final class CoreEventListener extends CoreListenerStub {
                         if (identityAddress != null) addr2 = identityAddress.asStringUriOnly();
                     }
                 }
-                Log.i(LogMessages.surround("[TopBar ViewModel] Default account is now [", addr2, "]"));
+                Log.i(LogMessages.concat("[TopBar ViewModel] Default account is now [", addr2, "]"));
                 if (account != null) {
-                    CoreHolder.coreContext().postOnCoreThread(new TopBarUpdate(5, topBarViewModel, account));
+                    CoreHolder.instance().postOnMainThread(new TopBarUpdate(5, topBarViewModel, account));
                     topBarViewModel.refreshUnreadCount();
                 }
                 break;
@@ -132,7 +132,7 @@ public final class CoreEventListener extends CoreListenerStub {
                         Address identityAddress = firstAccount.getParams().getIdentityAddress();
                         String addr = null;
                         if (identityAddress != null) addr = identityAddress.asStringUriOnly();
-                        Log.i(LogMessages.surround("[Core Context] Found account [", addr, "]"));
+                        Log.i(LogMessages.concat("[Core Context] Found account [", addr, "]"));
                     }
                 }
                 break;
@@ -183,7 +183,7 @@ public final class CoreEventListener extends CoreListenerStub {
                 if (CoreHolder.areEqual(roomAccount, accountRef)) {
                     accountRef = session._account;
                     int count = accountRef.getUnreadChatMessageCount();
-                    CoreHolder.coreContext().postOnCoreThread(new UnreadCountUpdate(session, count, 1));
+                    CoreHolder.instance().postOnMainThread(new UnreadCountUpdate(session, count, 1));
                 }
                 break;
             case 4:
@@ -195,11 +195,11 @@ public final class CoreEventListener extends CoreListenerStub {
                     String id = chatRoom.getIdentifier();
                     String curId = (String) nm.currentConversationId;
                     if (curId.length() > 0 && CoreHolder.areEqual(id, curId)) {
-                        Log.i(LogMessages.surround("[Notifications Manager] Do not notify received messages for currently displayed conversation [", id, "], but play sound if at least one message is incoming and not read"));
+                        Log.i(LogMessages.concat("[Notifications Manager] Do not notify received messages for currently displayed conversation [", id, "], but play sound if at least one message is incoming and not read"));
                         for (ChatMessage message : messages) {
                             if (!message.isOutgoing() && !message.isRead()) {
                                 Log.i("[Notifications Manager] Playing sound for received message in visible conversation");
-                                MediaPlayer player = (MediaPlayer) nm.messageSound;
+                                MediaPlayer player = (MediaPlayer) nm.messageSoundPlayer;
                                 if (player != null) {
                                     try {
                                         player.start();
@@ -211,7 +211,7 @@ public final class CoreEventListener extends CoreListenerStub {
                             }
                         }
                     } else {
-                        Log.i(LogMessages.join("[Notifications Manager] Currently displayed conversation ID is [", (String) nm.currentConversationId, "], chatroom that received message(s) ID is [", id, "]"));
+                        Log.i(LogMessages.concat("[Notifications Manager] Currently displayed conversation ID is [", (String) nm.currentConversationId, "], chatroom that received message(s) ID is [", id, "]"));
                         Account chatAccount = chatRoom.getAccount();
                         int unreadMessages = chatAccount != null ? chatAccount.getUnreadChatMessageCount() : 0;
                         if (unreadMessages > 0) {
@@ -246,8 +246,8 @@ public final class CoreEventListener extends CoreListenerStub {
                     n.setNativePreviewWindowId(null);
                     n.setVideoPreviewEnabled(false);
                     n.setQrcodeVideoPreviewEnabled(false);
-                    Core vcardCore = CoreHolder.coreContext().getCore();
-                    Core friendCore = CoreHolder.coreContext().getCore();
+                    Core vcardCore = CoreHolder.instance().getCore();
+                    Core friendCore = CoreHolder.instance().getCore();
                     FriendList list = friendCore.getFriendListByName("J.I.M Contacts");
                     if (list == null) {
                         list = friendCore.createFriendList();
@@ -279,17 +279,17 @@ public final class CoreEventListener extends CoreListenerStub {
                                     }
                                 }
                                 if (existing != null) {
-                                    Log.i(LogMessages.surround("[Scan QR Code ViewModel] Friend [", vcard.getFullName(), "] already exists, let's remove it first"));
+                                    Log.i(LogMessages.concat("[Scan QR Code ViewModel] Friend [", vcard.getFullName(), "] already exists, let's remove it first"));
                                     list.removeFriend(existing);
                                 }
                                 friend.setIncSubscribePolicy(SubscribePolicy.SPAccept);
                                 friend.setSubscribesEnabled(true);
                                 list.addFriend(friend);
-                                Log.i(LogMessages.surround("[Scan QR Code ViewModel] Friend [", vcard.getFullName(), "] created & added"));
+                                Log.i(LogMessages.concat("[Scan QR Code ViewModel] Friend [", vcard.getFullName(), "] created & added"));
                                 ConversationData conv = new ConversationData(null, 63);
-                                conv.applyFriend(friend);
-                                ((HashMap) CoreHolder.coreContext().contactsCache.contactsByAddress).put(address.asStringUriOnly(), conv);
-                                if (AddressLookup.findOrCreateConversation(address) != null) {
+                                conv.setFriend(friend);
+                                ((HashMap) CoreHolder.instance().friendCache.entries).put(address.asStringUriOnly(), conv);
+                                if (ChatRooms.findOrCreate(address) != null) {
                                     Log.i("[Scan QR Code ViewModel] Conversation created/found, going back");
                                 }
                                 CoroutineUtils.launch(ViewModelScopes.scopeOf(scanViewModel), null, new ScanCoroutine(scanViewModel, null, 13), 3);
@@ -316,7 +316,7 @@ public final class CoreEventListener extends CoreListenerStub {
             case 3:
                 MainViewModel mainViewModel = (MainViewModel) target;
                 if (result == VersionUpdateCheckResult.NewVersionAvailable) {
-                    Log.i(LogMessages.join("[Main ViewModel] New version available [", version, "] at [", url, "]"));
+                    Log.i(LogMessages.concat("[Main ViewModel] New version available [", version, "] at [", url, "]"));
                     CoroutineUtils.launch(ViewModelScopes.scopeOf(mainViewModel), null, new ViewModelCoroutine(mainViewModel, version, url, null, 22), 3);
                 } else {
                     Log.i("[Main ViewModel] No new version available");

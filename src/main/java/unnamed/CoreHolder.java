@@ -1,5 +1,7 @@
 package unnamed;
 
+import im.jackpoint.JackpointApplication;
+
 import java.util.Objects;
 import kotlin.UninitializedPropertyAccessException;
 
@@ -14,5 +16,15 @@ public final class CoreHolder {
 
     public static void throwUninitialized(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** The core context that the application started. */
+    public static CoreThread instance() {
+        return JackpointApplication.appManager;
+    }
+
+    /** The preferences that the application created. */
+    public static AppContainer corePreferences() {
+        return JackpointApplication.managerHolder;
     }
 }

@@ -36,7 +36,7 @@ public final class CoreThread extends HandlerThread {
     public Core core;
     public Handler coreThread;
     public final CoreEventListener coreListener;
-    public final AppScope appScope;
+    public final TaskScope appScope;
 
     public CoreThread(Context context) {
         super("Core Thread");
@@ -49,7 +49,7 @@ public final class CoreThread extends HandlerThread {
         // The helper is created lazily, on first getNotificationHelper() call, not here.
         ActionTask helperFactory = new ActionTask(26, manager);
         manager.notificationHelperLazy = new LazyValue(helperFactory);
-        manager.currentKey = "";
+        manager.currentConversationId = "";
         manager.coreListener = new CoreEventListener(4, manager);
         this.notificationsManager = manager;
         this.friendCache = new ChatRegistry(20);
@@ -120,7 +120,7 @@ public final class CoreThread extends HandlerThread {
 
         Log.i("[Core Context] Stopping Core");
 
-        Action task = new ActionTask(10, this);
+        Callable task = new ActionTask(10, this);
         // Only queued on the main thread. It may never run, because System.exit follows right
         // after stop().
         postOnMainThread(task);
@@ -129,7 +129,7 @@ public final class CoreThread extends HandlerThread {
 
         System.exit(0);
         // Reached only if System.exit returned, which it must not.
-        StateErrors.fail("System.exit returned normally, while it was supposed to halt JVM.");
+        Preconditions.fail("System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     /**
@@ -160,7 +160,7 @@ public final class CoreThread extends HandlerThread {
         }
     }
 
-    public final void postOnMainThread(Action func) {
+    public final void postOnMainThread(Callable func) {
         Runnable runnable = new MainRunnable(func, 5);
         this.mainHandler.post(runnable);
     }
@@ -198,7 +198,7 @@ public final class CoreThread extends HandlerThread {
         // Without stored preferences, the config comes from the shared core context's Core. That
         // requires such a Core to exist already.
         if (config == null) {
-            config = CoreHolder.coreContext().getCore().getConfig();
+            config = CoreHolder.instance().getCore().getConfig();
         }
 
         /* Create core object using configuration */
@@ -229,7 +229,7 @@ public final class CoreThread extends HandlerThread {
         Log.i("[Notifications Manager] Messages notification channel created");
         notificationsCore.addListener((CoreEventListener) engine.coreListener);
 
-        String soundPath = PathUtils.concat(((Context) CoreHolder.corePreferences().context).getFilesDir().getAbsolutePath(), "/message.wav");
+        String soundPath = LogMessages.concat(((Context) CoreHolder.corePreferences().context).getFilesDir().getAbsolutePath(), "/message.wav");
         MediaPlayer player = new MediaPlayer();
 
         try {

@@ -40,8 +40,8 @@ public final class ForegroundMonitor implements Application.ActivityLifecycleCal
             if (!this.isForeground) {
                 this.isForeground = true;
                 Log.i("[Activity Monitor] onForegroundMode()");
-                CoreContext coreContext = CoreHolder.instance();
-                coreContext.postOnCoreThread(new ForegroundModeTask(coreContext, 0));
+                CoreThread coreContext = CoreHolder.instance();
+                coreContext.runOnCoreThread(new ForegroundModeTask(coreContext, 0));
             }
             BackgroundTask backgroundTask2 = this.pendingBackgroundTask;
             if (backgroundTask2 != null) {

@@ -33,7 +33,7 @@ public final class JackpointApplication extends Application {
         Factory.instance().setCacheDir(appContext.getCacheDir().getAbsolutePath());
 
         managerHolder = new AppContainer(12, appContext);
-        AppContainer preferences = CoreHolder.getPreferences();
+        AppContainer preferences = CoreHolder.corePreferences();
         Context context = (Context) preferences.context;
         // The .linphonerc and linphonerc copies must exist before the Config below is built from
         // those same two paths.
@@ -45,27 +45,27 @@ public final class JackpointApplication extends Application {
         // The directory is created before intermediate.pem is copied into it. An existing
         // directory is left as it is.
         if (!certificatesDir.exists()) {
-            Log.i(LogMessages.join("[Preferences] Creating certificates directory at [", preferences.getCertificatesPath(), "]"));
+            Log.i(LogMessages.concat("[Preferences] Creating certificates directory at [", preferences.getCertificatesPath(), "]"));
             certificatesDir.mkdirs();
         }
         preferences.copyAsset("intermediate.pem", preferences.getCertificatesPath().concat("/intermediate.pem"), true);
         File userCertificatesDir = new File(preferences.getCertificatesPath().concat("/user"));
         if (!userCertificatesDir.exists()) {
-            Log.i(LogMessages.join("[Preferences] Creating user certificates directory at [", preferences.getCertificatesPath().concat("/user"), "]"));
+            Log.i(LogMessages.concat("[Preferences] Creating user certificates directory at [", preferences.getCertificatesPath().concat("/user"), "]"));
             userCertificatesDir.mkdirs();
         }
-        File avatarsDir = new File(PathUtils.join(context.getFilesDir().getAbsolutePath(), "/avatars"));
+        File avatarsDir = new File(LogMessages.concat(context.getFilesDir().getAbsolutePath(), "/avatars"));
         // Any avatars directory is removed, with all its contents, on every start.
         if (avatarsDir.exists()) {
             Log.i("[Preferences] Deleting avatars directory at [" + avatarsDir + "]");
             FileUtils.deleteRecursively(avatarsDir);
         }
 
-        Config config = Factory.instance().createConfigWithFactory(PathUtils.join(((Context) CoreHolder.getPreferences().context).getFilesDir().getAbsolutePath(), "/.linphonerc"), ((Context) CoreHolder.getPreferences().context).getFilesDir().getAbsolutePath() + "/linphonerc");
+        Config config = Factory.instance().createConfigWithFactory(LogMessages.concat(((Context) CoreHolder.corePreferences().context).getFilesDir().getAbsolutePath(), "/.linphonerc"), ((Context) CoreHolder.corePreferences().context).getFilesDir().getAbsolutePath() + "/linphonerc");
         // getClass() works as a null check here. A null config or string throws
         // NullPointerException at this point.
         config.getClass();
-        CoreHolder.getPreferences().config = config;
+        CoreHolder.corePreferences().config = config;
         String string = appContext.getString(2131755038);
         string.getClass();
         Factory.instance().setLoggerDomain(string);
@@ -76,6 +76,6 @@ public final class JackpointApplication extends Application {
         // appManager is set before the core context starts. MainActivity keeps polling until that
         // core exists.
         appManager = new CoreThread(appContext);
-        CoreHolder.getCoreContext().start();
+        CoreHolder.instance().start();
     }
 }

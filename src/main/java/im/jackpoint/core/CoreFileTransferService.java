@@ -121,7 +121,7 @@ public final class CoreFileTransferService extends FileTransferService {
         showServiceNotification();
         AppContainer appContainer = JackpointApplication.managerHolder;
         // The core-thread task is posted only after the notification has been shown.
-        CoreHolder.getCoreContext().postOnCoreThread(new CoreTask(10, this));
+        CoreHolder.instance().runOnCoreThread(new CoreTask(10, this));
     }
 
     @Override // android.app.Service
@@ -136,8 +136,8 @@ public final class CoreFileTransferService extends FileTransferService {
         // registration, and the flag stops the listener from being added twice.
         if (!this.listenerAdded) {
             AppContainer appContainer = JackpointApplication.managerHolder;
-            if (CoreHolder.getCoreContext().core != null) {
-                CoreHolder.getCoreContext().getCore().addListener(coreListener);
+            if (CoreHolder.instance().core != null) {
+                CoreHolder.instance().getCore().addListener(coreListener);
                 this.listenerAdded = true;
             }
         }
@@ -148,7 +148,7 @@ public final class CoreFileTransferService extends FileTransferService {
     public final void onDestroy() {
         Log.i("[Core File Transfer Service] onDestroy");
         AppContainer appContainer = JackpointApplication.managerHolder;
-        CoreHolder.getCoreContext().getCore().removeListener(this.coreListener);
+        CoreHolder.instance().getCore().removeListener(this.coreListener);
         // Clearing the flag lets a later create or start register the listener again.
         this.listenerAdded = false;
         super.onDestroy();
@@ -159,8 +159,8 @@ public final class CoreFileTransferService extends FileTransferService {
         Log.i("[Core File Transfer Service] onStartCommand");
         if (!this.listenerAdded) {
             AppContainer appContainer = JackpointApplication.managerHolder;
-            if (CoreHolder.getCoreContext().core != null) {
-                CoreHolder.getCoreContext().getCore().addListener(this.coreListener);
+            if (CoreHolder.instance().core != null) {
+                CoreHolder.instance().getCore().addListener(this.coreListener);
                 this.listenerAdded = true;
             }
         }
