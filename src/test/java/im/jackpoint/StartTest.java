@@ -51,6 +51,13 @@ public class StartTest {
         return CoreHolder.instance().getCore();
     }
 
+    /** Waits for the started Core to have its first identity as default account. */
+    public static Core identifiedCore() throws InterruptedException {
+        Core core = startedCore();
+        waitFor(() -> core.getDefaultAccount() != null);
+        return core;
+    }
+
     public static void stop(CoreThread coreThread) throws InterruptedException {
         waitFor(() -> coreThread.coreThread != null);
         coreThread.coreThread.getLooper().quitSafely();
@@ -94,8 +101,7 @@ public class StartTest {
 
     @Test
     public void firstStartCreatesAnIdentityWithItsCertificateAndKey() throws Exception {
-        Core core = startedCore();
-        waitFor(() -> core.getDefaultAccount() != null);
+        Core core = identifiedCore();
         Account account = core.getDefaultAccount();
         String user = account.getParams().getIdentityAddress().getUsername();
         assertTrue(user, user.startsWith("uuid:"));
@@ -153,7 +159,7 @@ public class StartTest {
 
     @Test
     public void foregroundModeStartsAtTheFirstResumeAndEndsTwoSecondsAfterTheLastPause() throws Exception {
-        startedCore();
+        Core core = startedCore();
         ForegroundMonitor monitor = CoreHolder.instance().lifecycleCallbacks;
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
         assertTrue(monitor.isForeground);
@@ -165,5 +171,6 @@ public class StartTest {
         activity.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertFalse(monitor.isForeground);
+        waitFor(core::isInBackground);
     }
 }

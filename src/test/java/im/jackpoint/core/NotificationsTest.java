@@ -16,12 +16,15 @@ import org.junit.runner.RunWith;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
+import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.Content;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.CoreHolder;
@@ -43,8 +46,8 @@ public class NotificationsTest {
 
     @Test
     public void receivedMessagesNotifyUnlessTheirRoomIsDisplayedOrMuted() throws Exception {
-        Core core = StartTest.startedCore();
-        StartTest.waitFor(() -> core.getDefaultAccount() != null && CoreHolder.instance().notificationsManager.messageSoundPlayer != null);
+        Core core = StartTest.identifiedCore();
+        StartTest.waitFor(() -> CoreHolder.instance().notificationsManager.messageSoundPlayer != null);
         Core bob = Factory.instance().createCoreWithConfig(Factory.instance().createConfig(null), app);
         AccountParams params = bob.createAccountParams();
         params.setIdentityAddress(Factory.instance().createAddress("sip:bob@chat.example"));
@@ -72,13 +75,25 @@ public class NotificationsTest {
         bob.stop();
     }
 
+    static void sendFile(ChatRoom room) {
+        ChatMessage message = room.createEmptyMessage();
+        Content content = Factory.instance().createContent();
+        content.setFilePath("/tmp/a.jpg");
+        message.addFileContent(content);
+        message.send();
+    }
+
     @Test
-    public void fileTransferServiceShowsTheTransferCounts() throws Exception {
-        StartTest.startedCore();
+    public void fileTransferServiceShowsTheTransferCountsWhileItRuns() throws Exception {
+        Core core = StartTest.identifiedCore();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        CoreFileTransferService service = Robolectric.buildService(CoreFileTransferService.class).create().startCommand(0, 1).get();
+        ServiceController<CoreFileTransferService> controller = Robolectric.buildService(CoreFileTransferService.class).create().startCommand(0, 1);
+        CoreFileTransferService service = controller.get();
         assertEquals("File transfer in progress", text(shadowOf(manager).getNotification(3)));
         assertEquals("Jackpoint", String.valueOf(shadowOf(manager).getNotification(3).extras.getCharSequence(Notification.EXTRA_TITLE)));
+        ChatRoom room = core.getChatRoom(Factory.instance().createAddress("sip:nobody@chat.example"));
+        sendFile(room);
+        assertEquals("1 file being uploaded", text(shadowOf(manager).getNotification(3)));
         service.updateTransferNotification(2, 1);
         assertEquals("2 files being downloaded, 1 file being uploaded", text(shadowOf(manager).getNotification(3)));
         service.updateTransferNotification(0, 3);
@@ -88,6 +103,10 @@ public class NotificationsTest {
         shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS");
         service.updateTransferNotification(1, 0);
         assertEquals("3 files being uploaded", text(shadowOf(manager).getNotification(3)));
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        controller.destroy();
+        sendFile(room);
+        assertNull(shadowOf(manager).getNotification(3));
     }
 
     @Test
