@@ -1,5 +1,7 @@
 package unnamed;
 
+import im.jackpoint.JackpointApplication;
+
 import java.util.Objects;
 import kotlin.UninitializedPropertyAccessException;
 
@@ -27,5 +29,15 @@ public final class CoreHolder {
     /** The colour state list of a colour resource, in the context's theme. */
     public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int resId) {
         return context.getColorStateList(resId);
+    }
+
+    /** The core context that the application started. */
+    public static CoreThread instance() {
+        return JackpointApplication.appManager;
+    }
+
+    /** The preferences that the application created. */
+    public static AppContainer corePreferences() {
+        return JackpointApplication.managerHolder;
     }
 }
