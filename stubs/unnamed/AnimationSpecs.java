@@ -6,4 +6,9 @@ public final class AnimationSpecs {
 
     private AnimationSpecs() {
     }
+
+    /** tween(durationMillis, delayMillis = 0, easing); mask bit 4 gives the default easing. */
+    public static TimedSpec tween(int durationMillis, int mask, Object easing) {
+        return new TimedSpec(durationMillis, 0, (mask & 4) != 0 ? TimedSpec.STANDARD_EASING : easing);
+    }
 }

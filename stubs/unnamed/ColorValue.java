@@ -33,4 +33,19 @@ public final class ColorValue {
     public static boolean equalsBits(long first, long second) {
         return first == second;
     }
+
+    /** The avatar chip colours: unselected background and content, selected content. */
+    public static final long unselectedBackground = 0xFF1B2430L << 32;
+    public static final long unselectedContent = 0xFF8A93A0L << 32;
+    public static final long selectedContent = 0xFF0A0E14L << 32;
+
+    public static ColorValue valueOf(long value) {
+        return new ColorValue(value);
+    }
+
+    /** Color.copy(alpha): the sRGB colour with its alpha replaced (0 to 1). */
+    public static long withAlpha(long color, float alpha) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00FFFFFFFFFFFFFFL) | (a << 56);
+    }
 }

@@ -2,7 +2,7 @@
 // group, so that a state read inside it recomposes only it.
 package unnamed;
 
-public final class ComposableLambda implements Invokable, TripleInvokable {
+public final class ComposableLambda implements Invokable, TripleInvokable, ContentFunction, pw {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -31,6 +31,17 @@ public final class ComposableLambda implements Invokable, TripleInvokable {
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateBlock((nc, f) -> invoke(first, nc, StateFactory.changedFlags(((Number) changed).intValue() | 1)));
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        Composer c = ((Composer) composer).startRestartGroup(key);
+        Object result = ((ContentFunction) block).invoke(first, second, c, changed);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock((nc, f) -> invoke(first, second, nc, StateFactory.changedFlags(((Number) changed).intValue() | 1)));
         }
         return result;
     }

@@ -8,4 +8,19 @@ public final class ComposeUtils {
     public static int currentCompositeKeyHash(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** rememberLauncherForActivityResult: a launcher of the contract whose result goes to onResult. */
+    public static Launcher rememberLauncher(PickerContract contract, Callback onResult, Composer composer, int changed) {
+        Object launcher = composer.rememberedValue();
+        if (launcher == Markers.EMPTY || ((Launcher) launcher).onResult != onResult) {
+            launcher = new Launcher(contract, onResult);
+            composer.updateRememberedValue(launcher);
+        }
+        return (Launcher) launcher;
+    }
+
+    /** Modifier.focusRequester: the field the focus object moves focus to. */
+    public static Modifier scrollModifier(ItemListState focus) {
+        return new FocusElement(focus);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class Composer {
+public class Composer extends qt0 {
     /** What reads state now: the restart scope being composed, or a node's read observer. */
     public static StateReader reader;
 
@@ -73,6 +73,7 @@ public class Composer {
         frames.clear();
         inserting = root.children.isEmpty();
         compoundKeyHash = 0;
+        sync();
         locals = parentLocals;
         frame = new Frame(root, false, 0, locals, false, outer);
         frames.add(frame);
@@ -82,6 +83,7 @@ public class Composer {
         } finally {
             frames.clear();
             inserting = false;
+            sync();
             reader = outer;
         }
         recompose();
@@ -102,12 +104,21 @@ public class Composer {
                 }
             }
             invalid.remove(next);
+            if (next.d != null) {
+                next.block = next.d;
+                next.d = null;
+            }
+            if (next.updateBlock != null) {
+                next.block = next.updateBlock;
+                next.updateBlock = null;
+            }
             if (next.group.removed || next.block == null || !next.invalid) {
                 continue;
             }
             Group parent = next.group.parent;
             inserting = false;
             compoundKeyHash = next.group.hash;
+            sync();
             locals = next.group.locals;
             providersInvalid = false;
             frame = new Frame(parent, false, compoundKeyHash, locals, false, outer);
@@ -169,6 +180,7 @@ public class Composer {
         long hash = compoundKeyHash;
         group.hash = hash;
         compoundKeyHash = Long.rotateLeft(hash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+        sync();
         if (group.locals != null && group.locals != locals) {
             providersInvalid = true;
         }
@@ -210,9 +222,16 @@ public class Composer {
         frame = frames.get(frames.size() - 1);
         inserting = done.wasInserting;
         compoundKeyHash = done.hash;
+        sync();
         locals = done.locals;
         providersInvalid = done.providersInvalid;
         reader = done.reader;
+    }
+
+    /** Copies inserting and compoundKeyHash to the obfuscated fields S and T that some files read. */
+    private void sync() {
+        S = inserting;
+        T = compoundKeyHash;
     }
 
     public Composer startRestartGroup(int key) {
@@ -412,6 +431,24 @@ public class Composer {
     }
 
     public void endProviders() {
+        end(false);
+    }
+
+    // The slot table view, owner and movable content (used by DispatchTask kinds 8 and 18)
+
+    public final SlotStore slotTable = new SlotStore(this);
+    /** The composition this composer belongs to. */
+    public Object owner;
+
+    /** The trace entry of the group being composed: its key. */
+    public Object currentEntry() {
+        return new KeyValue(frame != null ? frame.group.key : root.key, null);
+    }
+
+    /** Composes movable content (a Function3 of parameter, composer, changed) in its own group. */
+    public void insertContent(Object content, Object parameter, Object composition, boolean force) {
+        startMovableGroup(126665345, content);
+        ((TripleInvokable) content).invoke(parameter, this, 0);
         end(false);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class CompositionLocals {
+public class CompositionLocals implements ey1 {
     public static final CompositionLocals EMPTY = new CompositionLocals(new HashMap<>());
     private final HashMap<ProviderKey, Object> values;
 
@@ -32,4 +32,10 @@ public class CompositionLocals {
     public int hashCode() {
         return values.hashCode();
     }
+
+    /** The link opener of the composition (LocalUriHandler); the compose view provides one. */
+    public static final ProviderKey LOCAL_PLATFORM_SERVICE = new ProviderKey(() -> {
+        Preconditions.fail("CompositionLocal LocalUriHandler not present");
+        return null;
+    });
 }

@@ -1,7 +1,7 @@
 // Stands in for the Compose toolkit's LayoutNode constructor (ComposeUiNode.Constructor).
 package unnamed;
 
-public final class NodeFactory implements Callable {
+public final class NodeFactory implements Callable, ky {
     @Override
     public UiNode create() {
         return new UiNode();

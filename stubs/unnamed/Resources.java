@@ -8,4 +8,9 @@ public final class Resources {
     public static long sp(int value) {
         return UnitHelpers.pack(UnitHelpers.SP, value);
     }
+
+    /** painterResource: the drawable with that id. */
+    public static Painter painterResource(int id, Composer composer) {
+        return new Painter(id);
+    }
 }

@@ -1,10 +1,12 @@
 // Stands in for the Compose toolkit's RecomposeScope: a restart group that can be run again.
 package unnamed;
 
-public final class RestartScope implements StateReader {
+public final class RestartScope extends a62 implements StateReader {
     public final Composer composer;
     final Composer.Group group;
     Invokable block;
+    /** The re-run block as the composable sets it (restartScope.updateBlock = ...); taken as block on recomposing. */
+    public Invokable updateBlock;
     boolean invalid;
     boolean requiresRecompose;
 

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ScrollConfig {
+    /** The axis scrolled along. */
+    public ScrollAxis orientation = ScrollAxis.Vertical;
 }

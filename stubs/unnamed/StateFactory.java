@@ -18,4 +18,63 @@ public final class StateFactory {
         int high = flags & CHANGED_HIGH_BITS;
         return (flags & ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS)) | low | (high >> 1) | ((low << 1) & high);
     }
+
+    /** A set of the items in their order (Kotlin's setOf: a LinkedHashSet). */
+    public static java.util.Set setOf(Object... items) {
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(items));
+    }
+
+    /** collectAsState: a state holding the flow's value (a StateCell, MessageViewModel or StateFlow), kept while remembered. */
+    public static MutableValue collectState(Object flow, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof FlowState) || ((FlowState) remembered).source != flow) {
+            remembered = new FlowState(flow);
+            composer.updateRememberedValue(remembered);
+        }
+        return (FlowState) remembered;
+    }
+
+    /** derivedStateOf: a state whose value the calculation gives, worked out again on every read. */
+    public static ValueState createState(Callable calculation) {
+        return calculation::create;
+    }
+
+    /** rememberUpdatedState: a remembered state that always holds the latest value. */
+    public static ValueState rememberLatest(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Markers.EMPTY) {
+            state = create(value);
+            composer.updateRememberedValue(state);
+        }
+        ((MutableValue) state).setValue(value);
+        return (ValueState) state;
+    }
+
+    /** A route's metadata map, empty until something is put in it. */
+    public static java.util.Map newTypeMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** The effects of the start routes: none beyond the root screen's side effect. */
+    public static void routeEffects(MainViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(1553440519);
+        composer.end(false);
+    }
+
+    /**
+     * The update dialog: the title text, the update message (ScreenContentDispatch 7), then CANCEL
+     * (onDismiss) and UPDATE (onConfirm).
+     */
+    public static void textDialog(String text, Callable onDismiss, Callable onConfirm, Composer composer, int changed, int mask) {
+        composer.startReplaceGroup(-1045093204);
+        Layouts.startNode(composer, ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0), LayoutKit.paddingAll(EmptyModifier.INSTANCE, 24f));
+        ComposerHelperDispatch0.Text(text, null, 0L, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff3e);
+        new ScreenContentDispatch(7).invoke(composer, 0);
+        Layouts.startNode(composer, Rows.measurePolicy(Arrangements.end, Alignments.centerVertically, composer, 0), EmptyModifier.INSTANCE);
+        ComposerHelperDispatch0.Text("CANCEL", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onDismiss, 2), 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff7c);
+        ComposerHelperDispatch0.Text("UPDATE", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onConfirm, 2), Colors.accent, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff28);
+        composer.end(true);
+        composer.end(true);
+        composer.end(false);
+    }
 }

@@ -11,4 +11,9 @@ public final class ArrayUtils {
     public static Object first(Object[] array) {
         return ArraysKt.first(array);
     }
+
+    /** The first element, or null for an empty array. */
+    public static Object firstOrNull(Object[] array) {
+        return ArraysKt.firstOrNull(array);
+    }
 }

@@ -44,4 +44,12 @@ public final class CallbackDispatcher {
             observer.onStateChanged(owner, event);
         }
     }
+
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
 }

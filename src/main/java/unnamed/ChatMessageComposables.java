@@ -27,7 +27,7 @@ public abstract class ChatMessageComposables {
             final int changed) {
 
         ChatMessage.State state = message.state;
-        String text = message.text;
+        String text = message.reactions;
         composer.f0(-1919238783);
         // The modifier slot is always marked as defaulted, so the bubble is laid out from the plain Modifier.
         int dirty = changed | 6 | (composer.h(message) ? 32 : 16) | (composer.g(isOutgoing) ? 256 : 128)
@@ -38,7 +38,7 @@ public abstract class ChatMessageComposables {
         // is clear and bits 1, 4, 7, 10, 13 and 16 are all set. Bit 16 can only come from changed,
         // since dirty never checks onShowRetractDialog.
         if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
-            boolean sentByMe = message.sentByMe;
+            boolean sentByMe = message.isOwn;
             dl1 fill = dl1.f;
             gl1 padding = k31.G(fill, 8.0F, 8.0F);
             ou columnMeasurePolicy = mu.a(r6.d, bv0.t, composer, 0);
@@ -125,7 +125,7 @@ public abstract class ChatMessageComposables {
             // nothing in either spot. text must not be null, since length() is called on it.
             if (sentByMe && text.length() > 0) {
                 composer.e0(523711107);
-                h13.c(message.text, null, wt.i, u91.t(16), null, null, fontFamily, 0L, null, 0L, 0, false,
+                h13.c(message.reactions, null, wt.i, u91.t(16), null, null, fontFamily, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 261994);
                 sb1.d(composer, tn2.l(fill, 5.0F));
                 composer.q(false);
@@ -143,7 +143,7 @@ public abstract class ChatMessageComposables {
             if (!sentByMe && text.length() > 0) {
                 composer.e0(524309283);
                 sb1.d(composer, tn2.l(fill, 5.0F));
-                h13.c(message.text, null, contentColor, u91.t(16), null, null, fontFamily, 0L, null, 0L, 0, false,
+                h13.c(message.reactions, null, contentColor, u91.t(16), null, null, fontFamily, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 261994);
                 composer.q(false);
             } else {
@@ -729,7 +729,7 @@ public abstract class ChatMessageComposables {
         Object transform = $composer.Q();
         oa2 empty = wx.a;
         if (transform == empty) {
-            transform = new wa1(17);
+            transform = new ViewModelAction(17);
             $composer.n0(transform);
         }
         String url = linkifier.a((ts0) transform, text);

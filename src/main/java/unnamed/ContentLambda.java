@@ -10,11 +10,11 @@ public final class ContentLambda extends LambdaBase implements Invokable {
     public final PopupLayoutView popupLayout;
     public final ValueState content;
     public static final int BADGE = 2;
-    public final ComposableContent badgeContent;
+    public final ComposableLambda badgeContent;
     public final float dotSize;
     public final long tintColor;
 
-    public ContentLambda(float dotSize, long tintColor, ComposableContent content) {
+    public ContentLambda(float dotSize, long tintColor, ComposableLambda content) {
         super(2);
         this.variant = BADGE;
         this.popupLayout = null;
@@ -39,18 +39,18 @@ public final class ContentLambda extends LambdaBase implements Invokable {
      * style to content.
      */
     private Object badge(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         // Bit 0 and the low two bits of changed decide whether the body runs or the group is
         // skipped with nothing changed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Start padding 40, top 24, end padding dotSize.
-            UiModifier modifier = ClipModifiers.clip(PaddingModifiers.padding(EmptyModifier.INSTANCE, 40.0F, 24.0F, this.dotSize, 8), BadgeShapes.SHAPE);
-            MeasureRule alignment = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
-            int compositeKeyHash = CompositionKeys.currentHash(composer);
-            LocalsMap materializedOverride = composer.currentLocals();
-            UiModifier genericInput = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Modifier modifier = Clips.clip(LayoutKit.padding(EmptyModifier.INSTANCE, 40.0F, 24.0F, this.dotSize, 8), BadgeShapes.SHAPE);
+            BoxPolicy alignment = Boxes.measurePolicy(Alignments.alignTop, false);
+            int compositeKeyHash = ComposeUtils.currentCompositeKeyHash(composer);
+            CompositionLocals materializedOverride = composer.currentLocals();
+            Modifier genericInput = Materializer.materialize(composer, modifier);
+            NodeFactory constructor = NodeSetters.getNodeConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. During recomposition the existing node
             // is reused.
@@ -60,18 +60,18 @@ public final class ContentLambda extends LambdaBase implements Invokable {
                 composer.useNode();
             }
 
-            NodeUpdates.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, alignment);
-            NodeUpdates.set(UiNodeCompanion.SET_LOCALS, composer, materializedOverride);
-            HashSetter hashSetter = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Updaters.set(NodeSetters.getSetMeasurePolicy(), composer, alignment);
+            Updaters.set(NodeSetters.getSetLocalMap(), composer, materializedOverride);
+            NodeSetter hashSetter = NodeSetters.getSetKeyHash();
             // The hash is written only on insert or when it differs from the remembered one, which
             // avoids a redundant node update.
             if (composer.inserting || !CoreHolder.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 LogMessages.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
 
-            NodeUpdates.set(UiNodeCompanion.SET_MODIFIER, composer, genericInput);
-            ProvidedLocal[] values = new ProvidedLocal[2];
-            ResolvedStyle theme = TypographyTokens.resolve(CoreHolder.LABEL_STYLE_TOKEN, composer);
+            Updaters.set(NodeSetters.getSetModifier(), composer, genericInput);
+            ProvidedValue[] values = new ProvidedValue[2];
+            TextStyle theme = TypographyTokens.resolve(CoreHolder.LABEL_STYLE_TOKEN, composer);
             values[0] = TintLocals.TINT.provides(new ColorValue(this.tintColor));
             values[1] = TextStyleLocals.TEXT_STYLE.provides(theme);
             LocalProviders.provide(values, this.badgeContent, composer, 8);
@@ -80,7 +80,7 @@ public final class ContentLambda extends LambdaBase implements Invokable {
             composer.skipToGroupEnd();
         }
 
-        return NoResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ContentLambda extends LambdaBase implements Invokable {
         PopupLayoutView popupLayoutView = this.popupLayout;
         switch (i) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits of changed equal 2, for
                 // example changed = 6.
@@ -103,13 +103,13 @@ public final class ContentLambda extends LambdaBase implements Invokable {
                     // these reads must stay fixed. EMPTY means nothing is stored yet, so a value
                     // is created and stored.
                     Object remembered = composer.rememberedValue();
-                    SentinelValue empty = ComposerDefaults.EMPTY;
+                    Marker empty = Markers.EMPTY;
                     if (remembered == empty) {
                         remembered = DefaultLambdas.EMPTY_SEMANTICS;
                         composer.updateRememberedValue(remembered);
                     }
                     Callback semanticsBlock = (Callback) remembered;
-                    UiModifier semanticsModifier = Semantics.apply(EmptyModifier.INSTANCE, false, semanticsBlock);
+                    Modifier semanticsModifier = Semantics.of(EmptyModifier.INSTANCE, false, semanticsBlock);
                     boolean layoutChanged = composer.changed(popupLayoutView);
                     Object positionCallback = composer.rememberedValue();
                     // The position callback is rebuilt whenever popupLayoutView changes, as well
@@ -118,7 +118,7 @@ public final class ContentLambda extends LambdaBase implements Invokable {
                         positionCallback = new PopupLayoutCallback(popupLayoutView, 1);
                         composer.updateRememberedValue(positionCallback);
                     }
-                    UiModifier modifier = ScopeRegistry.withCallback(semanticsModifier, (Callback) positionCallback);
+                    Modifier modifier = ScopeRegistry.withCallback(semanticsModifier, (Callback) positionCallback);
                     float f;
                     // Alpha is 1 when the position can be calculated and 0 otherwise.
                     if (popupLayoutView.getCanCalculatePosition()) {
@@ -130,18 +130,18 @@ public final class ContentLambda extends LambdaBase implements Invokable {
                     if (f != 1.0f) {
                         modifier = LayerModifiers.layer(modifier, f, 0.0f, null, 520187);
                     }
-                    LocalKey parentLocal = PopupLocals.parentLocal;
+                    ProviderKey parentLocal = PopupLocals.parentLocal;
                     Invokable body = (Invokable) valueState.getValue();
                     Object policy = composer.rememberedValue();
                     if (policy == empty) {
                         policy = Policies.DEFAULT_LAYOUT;
                         composer.updateRememberedValue(policy);
                     }
-                    LayoutPolicy layoutPolicy = (LayoutPolicy) policy;
+                    MeasurePolicy layoutPolicy = (MeasurePolicy) policy;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = NodeOps.constructor;
+                    CompositionLocals locals = composer.currentLocals();
+                    Modifier materialized = Materializer.materialize(composer, modifier);
+                    NodeFactory factory = NodeSetters.getNodeConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused.
                     composer.startReusableNode();
@@ -152,12 +152,12 @@ public final class ContentLambda extends LambdaBase implements Invokable {
                     }
                     // The policy, locals, key hash and modifier are applied before the body runs.
                     // The node is closed only after the body has run.
-                    Updater.update(NodeOps.setMeasurePolicy, composer, layoutPolicy);
-                    Updater.update(NodeOps.setLocals, composer, locals);
+                    Updaters.set(NodeSetters.getSetMeasurePolicy(), composer, layoutPolicy);
+                    Updaters.set(NodeSetters.getSetLocalMap(), composer, locals);
                     Integer keyHash = hashCode;
-                    Updater.update(NodeOps.setKeyHash, composer, keyHash);
-                    Updater.applyTo(composer, NodeOps.verifyNode);
-                    Updater.update(NodeOps.setModifier, composer, materialized);
+                    Updaters.set(NodeSetters.getSetKeyHash(), composer, keyHash);
+                    Updaters.init(composer, NodeSetters.getInitBlock());
+                    Updaters.set(NodeSetters.getSetModifier(), composer, materialized);
                     body.invoke(composer, 0);
                     composer.endNode(true);
                 } else {
@@ -166,11 +166,11 @@ public final class ContentLambda extends LambdaBase implements Invokable {
                 return unit;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Every descendant of the variant-0 content sees localFlag as true.
-                    LocalProviders.provide(PopupLocals.localFlag.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new ContentLambda(popupLayoutView, valueState, 0), composer), composer, 56);
+                    LocalProviders.provide(PopupLocals.localFlag.provides(Boolean.TRUE), ObservableBase.composableLambda(1022273628, new ContentLambda(popupLayoutView, valueState, 0), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,14 +24,14 @@ public final class ContinuationSwitch implements Callback {
     * Always builds kind 8. The holder argument is not stored; only the range and the link state
     * are kept.
     */
-   public ContinuationSwitch(AnnotatedTextHolder holder, RangeItem range, LinkState state) {
+   public ContinuationSwitch(AnnotatedTextHolder holder, RangeItem range, RenderState state) {
       this.kind = 8;
       this.first = range;
       this.second = state;
    }
 
    @Override
-   public final Object runStep(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
             ShutdownOwner owner = (ShutdownOwner) this.first;
@@ -56,7 +56,7 @@ public final class ContinuationSwitch implements Callback {
             // An observer is registered only when both the owner and its lifecycle exist. A
             // non-null owner without a lifecycle gets neither an observer nor a refresh.
             if (owner != null) {
-               LifecycleRef lifecycle = owner.getLifecycle();
+               CallbackDispatcher lifecycle = owner.lifecycle();
                if (lifecycle != null) {
                   lifecycle.addObserver(observer);
                }
@@ -73,7 +73,7 @@ public final class ContinuationSwitch implements Callback {
             PairHolder holder = (PairHolder) this.first;
             ScrollEvent previous = (ScrollEvent) this.second;
             ScrollEvent joinedScrollEvent = (ScrollEvent) value;
-            EventPair pair = new EventPair(previous, joinedScrollEvent);
+            KeyValue pair = new KeyValue(previous, joinedScrollEvent);
             holder.state.setValue(pair);
             return UnitValue.INSTANCE;
          }
@@ -85,7 +85,7 @@ public final class ContinuationSwitch implements Callback {
             // offset is dispatched.
             float sign = drag.reverse ? -1.0F : 1.0F;
             long offset = drag.offset;
-            dispatcher.dispatch(Offsets.times(config.orientation == Axis.Horizontal
+            dispatcher.dispatch(Offsets.times(config.orientation == ScrollAxis.Horizontal
                   ? Offsets.withAxis(offset, 1, 0.0F)
                   : Offsets.withAxis(offset, 2, 0.0F), sign), 1);
             return UnitValue.INSTANCE;
@@ -122,10 +122,10 @@ public final class ContinuationSwitch implements Callback {
          }
          case 8: {
             RangeItem range = (RangeItem) this.first;
-            InteractionFlags interaction = ((LinkState) this.second).interaction;
-            StyleScope scope = (StyleScope) value;
+            IntStateHolder interaction = ((RenderState) this.second).flags;
+            TextBuilderScope scope = (TextBuilderScope) value;
             LinkAnnotationItem link = (LinkAnnotationItem) range.item;
-            LinkStyleSet styles = link.styles();
+            SpanStyles styles = link.styles();
             TextStyleSpec style;
             if (styles != null) {
                style = styles.base;
@@ -134,11 +134,11 @@ public final class ContinuationSwitch implements Callback {
             }
             // layer the focused, hovered and pressed styles over the base style
             TextStyleSpec focused;
-            LinkStyleSet focusedStyles;
+            SpanStyles focusedStyles;
             // Interaction bits: 1 is focused, 2 is hovered, 4 is pressed. Each active layer is
             // merged onto the result of the layers before it, and stands alone when nothing came
             // before.
-            if ((interaction.flags() & 1) != 0 && (focusedStyles = link.styles()) != null) {
+            if ((interaction.getIntValue() & 1) != 0 && (focusedStyles = link.styles()) != null) {
                focused = focusedStyles.focused;
             } else {
                focused = null;
@@ -147,8 +147,8 @@ public final class ContinuationSwitch implements Callback {
                focused = style.merge(focused);
             }
             TextStyleSpec hovered;
-            LinkStyleSet hoveredStyles;
-            if ((interaction.flags() & 2) != 0 && (hoveredStyles = link.styles()) != null) {
+            SpanStyles hoveredStyles;
+            if ((interaction.getIntValue() & 2) != 0 && (hoveredStyles = link.styles()) != null) {
                hovered = hoveredStyles.hovered;
             } else {
                hovered = null;
@@ -157,32 +157,32 @@ public final class ContinuationSwitch implements Callback {
                hovered = focused.merge(hovered);
             }
             TextStyleSpec pressed = null;
-            if ((interaction.flags() & 4) != 0) {
-               LinkStyleSet pressedStyles = link.styles();
+            if ((interaction.getIntValue() & 4) != 0) {
+               SpanStyles pressedStyles = link.styles();
                if (pressedStyles != null) {
                   pressed = pressedStyles.pressed;
                }
             }
             TextStyleSpec merged = hovered != null ? hovered.merge(pressed) : pressed;
-            SpanCollector collector = new SpanCollector();
-            scope.result = scope.builder.apply(new StyleApplier(collector, range, merged));
+            MutableFlag collector = new MutableFlag();
+            scope.text = scope.builder.apply(new StyleApplier(collector, range, merged));
             return UnitValue.INSTANCE;
          }
          case 9: {
             AnnotatedTextHolder holder = (AnnotatedTextHolder) this.first;
             RangeItem range = (RangeItem) this.second;
             LayerScope scope = (LayerScope) value;
-            StyledText text = holder.text;
-            ValueState layoutState = holder.layoutState;
-            TextLayoutSnapshot layout = (TextLayoutSnapshot) layoutState.getValue();
+            StyledText text = holder.annotatedText;
+            ValueState layoutState = holder.spanState;
+            LayoutResult layout = (LayoutResult) layoutState.getValue();
             OutlinePath path;
             // The clip is built only when the current layout was made from the holder's own text.
             // With a stale or missing layout the scope is left unchanged.
             if (CoreHolder.areEqual(text, layout != null ? layout.layoutInput.text : null)) {
-               TextLayoutSnapshot current = (TextLayoutSnapshot) layoutState.getValue();
+               LayoutResult current = (LayoutResult) layoutState.getValue();
                if (current != null) {
-                  LineMap lines = current.lines;
-                  RangeItem visible = AnnotatedTextHolder.findRange(range, current);
+                  ParagraphLayout lines = current.multiParagraph;
+                  RangeItem visible = AnnotatedTextHolder.clampSpan(range, current);
                   if (visible != null) {
                      int end = visible.end;
                      int start = visible.start;
@@ -193,7 +193,7 @@ public final class ContinuationSwitch implements Callback {
                      Bounds endBounds = current.boundsAt(last);
                      // A range inside one line starts at its leftmost character. A range over
                      // several lines starts at x = 0.
-                     float left = lines.lineOf(start) == lines.lineOf(last)
+                     float left = lines.getLineForOffset(start) == lines.getLineForOffset(last)
                            ? Math.min(endBounds.left, startBounds.left)
                            : 0.0F;
                      float top = startBounds.top;
@@ -229,17 +229,17 @@ public final class ContinuationSwitch implements Callback {
                int size = fixedValues.size();
                for (int index = 0; index < size; index++) {
                   KeyValue entry = (KeyValue) fixedValues.get(index);
-                  FrameScope.applyValue(frame, (AnimatedProperty) entry.first, ((TimeValue) entry.second).value);
+                  FrameScope.place(frame, (PlacedItem) entry.first, ((TimeValue) entry.second).value);
                }
             }
             if (lazyValues != null) {
                int size = lazyValues.size();
                for (int index = 0; index < size; index++) {
                   KeyValue entry = (KeyValue) lazyValues.get(index);
-                  AnimatedProperty property = (AnimatedProperty) entry.first;
+                  PlacedItem property = (PlacedItem) entry.first;
                   Callable provider = (Callable) entry.second;
                   // A null provider applies 0L.
-                  FrameScope.applyValue(frame, property, provider != null ? ((TimeValue) provider.create()).value : 0L);
+                  FrameScope.place(frame, property, provider != null ? ((TimeValue) provider.create()).value : 0L);
                }
             }
             return UnitValue.INSTANCE;
@@ -278,7 +278,7 @@ public final class ContinuationSwitch implements Callback {
             if (thread == Thread.currentThread()) {
                action.create();
             } else {
-               CoroutineUtils.launch(scope, null, new DispatchTask(action, null, 4), 3);
+               CoroutineUtils.launch(scope, null, new ActionJob(action, null, 4), 3);
             }
             return UnitValue.INSTANCE;
          }
@@ -291,7 +291,7 @@ public final class ContinuationSwitch implements Callback {
             return new DisposeAction(8, node, listener);
          }
          case 17: {
-            CacheEntry entry = (CacheEntry) this.first;
+            RetainedValueCache entry = (RetainedValueCache) this.first;
             CacheKey key = (CacheKey) this.second;
             CacheValue cacheValue = (CacheValue) value;
             // Reads and writes of entry.entries happen under entry.lock. Retained values are
@@ -315,24 +315,24 @@ public final class ContinuationSwitch implements Callback {
             // twice. Deltas added during the callback start from zero, and a throwing callback
             // still leaves pending cleared.
             accumulator.pending = 0.0F;
-            callback.runStep(pending);
+            callback.invoke(pending);
             return UnitValue.INSTANCE;
          }
          case 19: {
             ItemsModel model = (ItemsModel) this.first;
             Callback callback = (Callback) this.second;
-            ItemListScope scope = (ItemListScope) value;
+            LazyListScope scope = (LazyListScope) value;
             List items = model.items;
             // The item count is read once, when this step runs.
             int size = items.size();
             ItemKeys keys = new ItemKeys(2, items);
             ItemContent content = new ItemContent(items, model, callback, 1);
-            scope.items(size, null, keys, new ContentLambda(802480018, content, true));
+            scope.items(size, null, keys, new ComposableLambda(802480018, content, true));
             return UnitValue.INSTANCE;
          }
          case 20: {
             String conversationId = (String) this.first;
-            UpdateGroupConversationViewModel viewModel = (UpdateGroupConversationViewModel) this.second;
+            GroupConversionViewModel viewModel = (GroupConversionViewModel) this.second;
             Core core = (Core) value;
             ChatRoom room = core.searchChatRoomByIdentifier(conversationId);
             if (room != null) {
@@ -355,7 +355,7 @@ public final class ContinuationSwitch implements Callback {
                }
                String uriParam = addressRoom.getPeerAddress().getUriParam("conf-id");
                String confId = uriParam != null ? uriParam : "";
-               CoreHolder.ensureCoreContext();
+               CoreHolder.corePreferences();
                String pictureUrl = "https://data.app.example/j.i.m/" + confId + ".jpg";
                ChatRoom participantsRoom = viewModel.chatRoom;
                if (participantsRoom == null) {
@@ -378,7 +378,7 @@ public final class ContinuationSwitch implements Callback {
                boolean isAdmin = me != null && me.isAdmin();
                // The collected values are passed to the core context through post instead of being
                // applied here.
-               CoreHolder.getCoreContext().post(new GroupInfoUpdate(viewModel, subject, pictureUrl, participantUris, isAdmin));
+               CoreHolder.instance().postOnMainThread(new GroupInfoUpdate(viewModel, subject, pictureUrl, participantUris, isAdmin));
             } else {
                Log.e(LogMessages.concat("[Update Group Conversation ViewModel] Conversation with ID [", conversationId,
                      "] has not been found!"));

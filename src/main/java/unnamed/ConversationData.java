@@ -6,6 +6,8 @@ import org.linphone.core.Friend;
 public final class ConversationData {
     public Friend friend;
     public String name;
+    /** The contact's AvatarData, for the screens to collect. */
+    public final StateCell avatar = new StateCell(AvatarData.of(""));
 
     /** The mask names the defaulted arguments; the friend defaults to none. */
     public ConversationData(Friend friend, int defaults) {
@@ -15,5 +17,6 @@ public final class ConversationData {
     public final void setFriend(Friend friend) {
         this.friend = friend;
         this.name = friend.getName();
+        avatar.setValue(AvatarData.of(name == null ? "" : name));
     }
 }

@@ -20,12 +20,12 @@ public final class ConversationScreen implements TripleInvokable {
         Object onGoToConversation = this.onGoToConversation;
         Object navigator = this.navigator;
         Object settingsValue = this.settings;
-        SentinelValue empty = ComposerConstants.EMPTY;
+        Marker empty = Markers.EMPTY;
         switch (i) {
             case 0:
                 Callable onDelete2 = (Callable) onDelete;
                 Callable callable = (Callable) onGoToConversation;
-                ScopeHandle navigator2 = (ScopeHandle) navigator;
+                TaskScope navigator2 = (TaskScope) navigator;
                 PanelState panelState = (PanelState) settingsValue;
                 ColumnScopeRef columnScope = (ColumnScopeRef) obj;
                 Composer composer = (Composer) obj2;
@@ -41,15 +41,15 @@ public final class ConversationScreen implements TripleInvokable {
                 // 18 masks to 18 and allows skipping, while changed 20 masks to 16 and forces
                 // execution.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    UiModifier modifier = MiscUtils.paddingAll(columnScope.align(emptyModifier, Alignments.COLUMN_ITEM_ALIGNMENT), 10.0f);
-                    RowMeasurePolicy first = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
+                    Modifier modifier = LayoutKit.paddingAll(columnScope.align(emptyModifier, Alignments.COLUMN_ITEM_ALIGNMENT), 10.0f);
+                    RowPolicy first = Rows.measurePolicy(Arrangements.start, Alignments.topVertically, composer, 0);
                     // The compound key hash of this position is written into the node created
                     // below.
                     int second = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap last = composer.currentLocals();
-                    UiModifier first2 = ModifierMaterializer.materialize(composer, modifier);
-                    UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor apply = UiNodeSetters.CONSTRUCTOR;
+                    CompositionLocals last = composer.currentLocals();
+                    Modifier first2 = Materializer.materialize(composer, modifier);
+                    UiNodeCompanionHolder.INSTANCE.getClass();
+                    NodeFactory apply = NodeSetters.getNodeConstructor();
                     // Opens the outer row node. The existing node is reused unless the composer is
                     // inserting. Each startReusableNode must be matched by end(true), and the
                     // setters keep the order measure policy, locals, key hash, modifier.
@@ -59,17 +59,17 @@ public final class ConversationScreen implements TripleInvokable {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = UiNodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(measurePolicySetter, composer, first);
-                    NodeSetter localsSetter = UiNodeSetters.SET_LOCALS;
-                    NodeUpdater.set(localsSetter, composer, last);
-                    NodeSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
-                    NodeUpdater.set(keyHashSetter, composer, Integer.valueOf(second));
-                    KeyHashAction keyHashAction = UiNodeSetters.APPLY_KEY_HASH;
-                    NodeUpdater.applyKeyHash(composer, keyHashAction);
-                    NodeSetter modifierSetter = UiNodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(modifierSetter, composer, first2);
-                    UiModifier paddedModifier = ShapeModifiers.clip(emptyModifier, Shapes.roundedCorner(8.0f));
+                    NodeSetter measurePolicySetter = NodeSetters.getSetMeasurePolicy();
+                    Updaters.set(measurePolicySetter, composer, first);
+                    NodeSetter localsSetter = NodeSetters.getSetLocalMap();
+                    Updaters.set(localsSetter, composer, last);
+                    NodeSetter keyHashSetter = NodeSetters.getSetKeyHash();
+                    Updaters.set(keyHashSetter, composer, Integer.valueOf(second));
+                    NodeInitializer keyHashAction = NodeSetters.getInitBlock();
+                    Updaters.init(composer, keyHashAction);
+                    NodeSetter modifierSetter = NodeSetters.getSetModifier();
+                    Updaters.set(modifierSetter, composer, first2);
+                    Modifier paddedModifier = Clips.clip(emptyModifier, Shapes.rounded(8.0f));
                     // Uses the non-short-circuit | so every changed() call runs and records its
                     // value. With || the skipped calls would shift later comparisons.
                     boolean deleteChanged = composer.changed(onDelete2) | composer.changedInstance(navigator2) | composer.changed(panelState);
@@ -85,16 +85,16 @@ public final class ConversationScreen implements TripleInvokable {
                     }
                     // The click area is clipped to 8-unit rounded corners and sized 44 around a
                     // 24-unit icon.
-                    UiModifier modifier2 = SizeModifiers.size(ObservableBase.clickable(paddedModifier, false, null, (Callable) it, 15), 44.0f);
+                    Modifier modifier2 = Sizes.size(UiKit.clickable(paddedModifier, false, null, (Callable) it, 15), 44.0f);
                     // This tint is shared by the delete border (at half alpha), the delete icon
                     // and the divider.
-                    long j = ColorValues.SECONDARY_TINT;
-                    UiModifier modifier3 = BorderModifiers.border(modifier2, 1.0f, ColorMath.withAlpha(j, 0.5f), Shapes.roundedCorner(8.0f));
-                    AlignmentValue alignment2 = Alignments.BOX_ALIGNMENT;
-                    BoxMeasurePolicy first3 = BoxLayout.boxPolicy(alignment2, false);
+                    long j = Colors.error;
+                    Modifier modifier3 = ModifierKit.border(modifier2, 1.0f, ColorValue.withAlpha(j, 0.5f), Shapes.rounded(8.0f));
+                    BoxAlignment alignment2 = Alignments.alignTop;
+                    BoxPolicy first3 = Boxes.measurePolicy(alignment2, false);
                     int second2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap last2 = composer.currentLocals();
-                    UiModifier first4 = ModifierMaterializer.materialize(composer, modifier3);
+                    CompositionLocals last2 = composer.currentLocals();
+                    Modifier first4 = Materializer.materialize(composer, modifier3);
                     // Opens the delete-button box inside the row.
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -102,19 +102,19 @@ public final class ConversationScreen implements TripleInvokable {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measurePolicySetter, composer, first3);
-                    NodeUpdater.set(localsSetter, composer, last2);
-                    LogMessages.setKeyHash(second2, composer, keyHashSetter, composer, keyHashAction);
-                    NodeUpdater.set(modifierSetter, composer, first4);
-                    IconComponents.icon(SharedUtils.loadPainter(2131231145, composer), "Delete Conversation", SizeModifiers.size(emptyModifier, 24.0f), j, composer, 440, 0);
+                    Updaters.set(measurePolicySetter, composer, first3);
+                    Updaters.set(localsSetter, composer, last2);
+                    NodeKeys.setKeyHashAndInit(second2, composer, keyHashSetter, composer, keyHashAction);
+                    Updaters.set(modifierSetter, composer, first4);
+                    Icons.icon(Resources.painterResource(2131231145, composer), "Delete Conversation", Sizes.size(emptyModifier, 24.0f), j, composer, 440, 0);
                     // Closes the delete-button box. The row stays open.
                     composer.end(true);
                     // A 2x40 divider with 20-unit spacers on each side separates the two buttons.
-                    Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 20.0f));
-                    UiModifier modifier4 = SurfaceComponents.background(SizeModifiers.height(SizeModifiers.width(emptyModifier, 2.0f), 40.0f), j, BorderModifiers.RECTANGLE);
-                    BoxLayout.emptyBox(modifier4, composer, 0);
-                    Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 20.0f));
-                    UiModifier paddedModifier2 = ShapeModifiers.clip(emptyModifier, Shapes.roundedCorner(8.0f));
+                    Spacers.spacer(composer, Sizes.width(emptyModifier, 20.0f));
+                    Modifier modifier4 = Decorations.backgroundWithShape(Sizes.height(Sizes.width(emptyModifier, 2.0f), 40.0f), j, ModifierKit.rectangleShape);
+                    Boxes.box(modifier4, composer, 0);
+                    Spacers.spacer(composer, Sizes.width(emptyModifier, 20.0f));
+                    Modifier paddedModifier2 = Clips.clip(emptyModifier, Shapes.rounded(8.0f));
                     // Same keying as the delete handler, but on the go-to callback instead of
                     // onDelete.
                     boolean goToChanged = composer.changed(callable) | composer.changedInstance(navigator2) | composer.changed(panelState);
@@ -125,24 +125,24 @@ public final class ConversationScreen implements TripleInvokable {
                         it2 = new ActionLambda(callable, navigator2, panelState, confirmState, 1);
                         composer.updateRememberedValue(it2);
                     }
-                    UiModifier modifier5 = SizeModifiers.size(ObservableBase.clickable(paddedModifier2, false, null, (Callable) it2, 15), 44.0f);
-                    long j2 = ColorValues.PRIMARY_TINT;
-                    UiModifier modifier6 = BorderModifiers.border(modifier5, 1.0f, ColorMath.withAlpha(j2, 0.5f), Shapes.roundedCorner(8.0f));
-                    BoxMeasurePolicy first5 = BoxLayout.boxPolicy(alignment2, false);
+                    Modifier modifier5 = Sizes.size(UiKit.clickable(paddedModifier2, false, null, (Callable) it2, 15), 44.0f);
+                    long j2 = Colors.primary;
+                    Modifier modifier6 = ModifierKit.border(modifier5, 1.0f, ColorValue.withAlpha(j2, 0.5f), Shapes.rounded(8.0f));
+                    BoxPolicy first5 = Boxes.measurePolicy(alignment2, false);
                     int second3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap last3 = composer.currentLocals();
-                    UiModifier first6 = ModifierMaterializer.materialize(composer, modifier6);
+                    CompositionLocals last3 = composer.currentLocals();
+                    Modifier first6 = Materializer.materialize(composer, modifier6);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(apply);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measurePolicySetter, composer, first5);
-                    NodeUpdater.set(localsSetter, composer, last3);
-                    LogMessages.setKeyHash(second3, composer, keyHashSetter, composer, keyHashAction);
-                    NodeUpdater.set(modifierSetter, composer, first6);
-                    IconComponents.icon(SharedUtils.loadPainter(2131230948, composer), "Go to Conversation", SizeModifiers.size(emptyModifier, 24.0f), j2, composer, 440, 0);
+                    Updaters.set(measurePolicySetter, composer, first5);
+                    Updaters.set(localsSetter, composer, last3);
+                    NodeKeys.setKeyHashAndInit(second3, composer, keyHashSetter, composer, keyHashAction);
+                    Updaters.set(modifierSetter, composer, first6);
+                    Icons.icon(Resources.painterResource(2131230948, composer), "Go to Conversation", Sizes.size(emptyModifier, 24.0f), j2, composer, 440, 0);
                     // Closes the go-to box.
                     composer.end(true);
                     // Closes the outer row opened at the start of this branch.
@@ -168,13 +168,13 @@ public final class ConversationScreen implements TripleInvokable {
                     changed2 |= composer2.changed(padding) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
-                    UiModifier modifier7 = CoreHolder.consumePadding(MiscUtils.insetsPadding(emptyModifier, padding), padding);
-                    ColumnMeasurePolicy first7 = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer2, 0);
+                    Modifier modifier7 = CoreHolder.consumePadding(MiscUtils.insetsPadding(emptyModifier, padding), padding);
+                    ColumnPolicy first7 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                     int second4 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap last4 = composer2.currentLocals();
-                    UiModifier first8 = ModifierMaterializer.materialize(composer2, modifier7);
-                    UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor apply2 = UiNodeSetters.CONSTRUCTOR;
+                    CompositionLocals last4 = composer2.currentLocals();
+                    Modifier first8 = Materializer.materialize(composer2, modifier7);
+                    UiNodeCompanionHolder.INSTANCE.getClass();
+                    NodeFactory apply2 = NodeSetters.getNodeConstructor();
                     // Opens the column node that holds the navigation display. It is closed only
                     // after the route effects.
                     composer2.startReusableNode();
@@ -183,11 +183,11 @@ public final class ConversationScreen implements TripleInvokable {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer2, first7);
-                    NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer2, last4);
-                    NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(second4));
-                    NodeUpdater.applyKeyHash(composer2, UiNodeSetters.APPLY_KEY_HASH);
-                    NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer2, first8);
+                    Updaters.set(NodeSetters.getSetMeasurePolicy(), composer2, first7);
+                    Updaters.set(NodeSetters.getSetLocalMap(), composer2, last4);
+                    Updaters.set(NodeSetters.getSetKeyHash(), composer2, Integer.valueOf(second4));
+                    Updaters.init(composer2, NodeSetters.getInitBlock());
+                    Updaters.set(NodeSetters.getSetModifier(), composer2, first8);
                     // Top of the back stack. An empty stack gives null, which matches none of the
                     // checks and takes the empty branch.
                     Route it3 = (Route) CollectionUtils.lastOrNull(viewModel.backStack);
@@ -217,8 +217,8 @@ public final class ConversationScreen implements TripleInvokable {
                     }
                     // The navigation display fills the column height left over after the other
                     // children.
-                    LayoutWeight weight = new LayoutWeight(1.0f, true);
-                    StateList items = viewModel.backStack;
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    SpanCache items = viewModel.backStack;
                     SceneController navController = NodeUpdater.rememberController(composer2);
                     // The controller decorator is rebuilt only when the remembered controller
                     // instance changes.
@@ -240,7 +240,7 @@ public final class ConversationScreen implements TripleInvokable {
                         boolean changed5 = composer2.changedInstance(activity);
                         Object it6 = composer2.rememberedValue();
                         if (changed5 || it6 == empty) {
-                            it6 = new ActivityLambda(22, activity);
+                            it6 = new ActivityLambda(activity, 22);
                             composer2.updateRememberedValue(it6);
                         }
                         Callable finishAction = (Callable) it6;
@@ -253,7 +253,7 @@ public final class ConversationScreen implements TripleInvokable {
                         boolean changed6 = composer2.changed(latestFinishAction) | ownerChanged;
                         Object onFinish = composer2.rememberedValue();
                         if (changed6 || onFinish == empty) {
-                            OwnerStore ownerStore = storeOwner.getStore();
+                            ScopedEntry ownerStore = storeOwner.getStore();
                             ContinuationSwitch lifecycleContinuation = new ContinuationSwitch(21, finishAction, ownerStore);
                             ViewLambda viewLambda2 = new ViewLambda(13, ownerStore);
                             ComposableLambda storeContent = new ComposableLambda(-1481256515, viewLambda2, true);
@@ -398,7 +398,7 @@ public final class ConversationScreen implements TripleInvokable {
      * Creates the kind 0 variant, where the Object fields hold the callbacks, scope handle and
      * panel state.
      */
-    public ConversationScreen(Callable onDelete, ScopeHandle navigator, PanelState settings, Callable onGoToConversation, ValueState dialogState) {
+    public ConversationScreen(Callable onDelete, TaskScope navigator, PanelState settings, Callable onGoToConversation, ValueState dialogState) {
         this.kind = 0;
         this.onDelete = onDelete;
         this.navigator = navigator;

@@ -35,8 +35,8 @@ public abstract class ConversationScreensKt {
             Callback onNavigateToConversation, Callable onSearchUsers, Callback onStartTypingCheck,
             Callback onToggleMute, Callback onTogglePin, Callback onDelete, Callable onBlockUser,
             Callback onToggleEdit, Composer composer, int $changed) {
-        VerticalAlignment centerVertically = Theme.centerVertically;
-        HorizontalAlignment startAlignment = Theme.start;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        HorizontalAlignment startAlignment = Alignments.start;
         VerticalArrangement topArrangement = Arrangements.top;
         long accentColor = state.accentColor;
         List messages = state.messages;
@@ -97,13 +97,13 @@ public abstract class ConversationScreensKt {
             // The initial selection packs the same value as start and end, which makes it a
             // collapsed cursor at the end of the initial text rather than a range.
             int emptyLength = "".length();
-            long initialSelection = Ranges.pack(emptyLength, emptyLength);
+            long initialSelection = TextRangeUtils.of(emptyLength, emptyLength);
             Object[] inputs = new Object[0];
-            Theme saver = Theme.surfaceColor;
+            IndexedCodec saver = Theme.surfaceColor;
             // The remembered initializer is rebuilt only when the packed selection differs from
             // the value stored last pass; otherwise the same initializer is handed to
             // rememberTextFieldState again.
-            boolean selectionChanged = composer.changedLong(initialSelection);
+            boolean selectionChanged = composer.changed(initialSelection);
             Object initializer = composer.rememberedValue();
             Marker empty = Markers.EMPTY;
             if (selectionChanged || initializer == empty) {
@@ -119,13 +119,13 @@ public abstract class ConversationScreensKt {
             // scroll modifier and by MessageListContent for the life of this composition.
             Object rememberedScroll = composer.rememberedValue();
             if (rememberedScroll == empty) {
-                rememberedScroll = new ScrollState();
+                rememberedScroll = new ItemListState();
                 composer.updateRememberedValue(rememberedScroll);
             }
-            ScrollState scrollState = (ScrollState) rememberedScroll;
+            ItemListState scrollState = (ItemListState) rememberedScroll;
             // The current field text is read during composition so it can key the text effect
             // below; any edit changes this key.
-            CharSequence fieldText = messageFieldState.getSnapshot().text;
+            CharSequence fieldText = messageFieldState.getValueState().text;
             // The effect is rebuilt when onSend's slot reports changed (0xe000 equal to 16384) or
             // when the field state instance differs. The non-short-circuit | evaluates
             // composer.changed on every pass, whatever the first operand is.
@@ -137,8 +137,8 @@ public abstract class ConversationScreensKt {
             }
             // Keyed on fieldText, so the effect launched with onSend and the field state is
             // restarted after each change of the input text.
-            Effects.launchEffect((SuspendBlock) textEffect, composer, fieldText);
-            ListState listState = ListStates.remember(composer);
+            Effects.launchEffect((Invokable) textEffect, composer, fieldText);
+            ListScrollState listState = ListStates.remember(composer);
             // The scroll effect captures listState, so a new list state rebuilds it. Launching it
             // keyed on messages restarts it whenever the message list object changes.
             boolean listStateChanged = composer.changed(listState);
@@ -147,7 +147,7 @@ public abstract class ConversationScreensKt {
                 scrollEffect = new ScrollEffect(listState, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launchEffect((SuspendBlock) scrollEffect, composer, messages);
+            Effects.launchEffect((Invokable) scrollEffect, composer, messages);
             // The launcher pairs a PickerContract with a callback that forwards to
             // onNavigateToConversation. It is rebuilt only when that callback's slot (0x380000)
             // reports changed. The attach icon starts it through LaunchAction.
@@ -164,7 +164,7 @@ public abstract class ConversationScreensKt {
             // The derived state is created only on the first pass and never rebuilt, so it keeps
             // the listState and state captured then, even if later passes bring new ones.
             if (derived == empty) {
-                derived = StateFactory.createState(new ComputedValue(9, listState, state));
+                derived = StateFactory.createState(new DispatchTask(9, listState, state));
                 composer.updateRememberedValue(derived);
             }
             ValueState showParticipantSearch = (ValueState) derived;
@@ -179,7 +179,7 @@ public abstract class ConversationScreensKt {
                 searchEffect = new ScreenEffect(onSearchUsers, showParticipantSearch, null, 1);
                 composer.updateRememberedValue(searchEffect);
             }
-            Effects.launchEffect((SuspendBlock) searchEffect, composer, searchVisible);
+            Effects.launchEffect((Invokable) searchEffect, composer, searchVisible);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Emitted before the root column and at the same level, so it is a sibling laid out by
             // the parent rather than part of the column below.
@@ -188,9 +188,9 @@ public abstract class ConversationScreensKt {
             // The root column fills the screen inside the system-bar insets, and children stack
             // top to bottom in emission order: header, message list, participants, bottom bar.
             Modifier rootModifier = ModifierKit.systemBarsPadding(Sizes.fillMaxSize(base));
-            ColumnPolicy rootPolicy = Columns.measurePolicy(topArrangement, startAlignment, composer, 0);
+            ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int rootKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionLocals rootLocals = composer.getCurrentCompositionLocalScope();
+            CompositionLocals rootLocals = composer.currentLocals();
             Modifier rootMaterialized = Materializer.materialize(composer, rootModifier);
             NodeFactory rootFactory = NodeSetters.getNodeConstructor();
             // Every node in this file uses the same emission sequence. startReusableNode opens it,
@@ -199,7 +199,7 @@ public abstract class ConversationScreensKt {
             // modifier, and a matching endNode or end(true) closes it. Removing or reordering a
             // start or end call shifts every later node under the wrong parent.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(rootFactory);
             } else {
                 composer.useNode();
@@ -217,11 +217,11 @@ public abstract class ConversationScreensKt {
             Modifier headerModifier = Decorations.background(Colors.surface, Sizes.fillMaxWidth(base));
             RowPolicy headerPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionLocals headerLocals = composer.getCurrentCompositionLocalScope();
+            CompositionLocals headerLocals = composer.currentLocals();
             Modifier headerMaterialized = Materializer.materialize(composer, headerModifier);
             NodeFactory headerFactory = NodeSetters.getNodeConstructor();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(headerFactory);
             } else {
                 composer.useNode();
@@ -238,11 +238,11 @@ public abstract class ConversationScreensKt {
             RowPolicy toolbarPolicy = Rows.measurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment(5)), centerVertically, composer, 54);
             int toolbarKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionLocals toolbarLocals = composer.getCurrentCompositionLocalScope();
+            CompositionLocals toolbarLocals = composer.currentLocals();
             Modifier toolbarMaterialized = Materializer.materialize(composer, toolbarModifier);
             NodeFactory toolbarFactory = NodeSetters.getNodeConstructor();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(toolbarFactory);
             } else {
                 composer.useNode();
@@ -269,13 +269,13 @@ public abstract class ConversationScreensKt {
             Modifier backModifier = ModifierKit.border(
                     Sizes.size(UiKit.clickable(backClip, false, null, (Callable) backClick, 15), 44.0F), 1.0F,
                     ColorValue.withAlpha(Colors.getOnSurface(), 0.5F), Shapes.rounded(8.0F));
-            BoxPolicy backPolicy = Boxes.measurePolicy(Theme.alignTop, false);
+            BoxPolicy backPolicy = Boxes.measurePolicy(Alignments.alignTop, false);
             int backKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionLocals backLocals = composer.getCurrentCompositionLocalScope();
+            CompositionLocals backLocals = composer.currentLocals();
             Modifier backMaterialized = Materializer.materialize(composer, backModifier);
             NodeFactory backFactory = NodeSetters.getNodeConstructor();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(backFactory);
             } else {
                 composer.useNode();
@@ -290,7 +290,7 @@ public abstract class ConversationScreensKt {
             Icons.icon(backIcon, "Back", Sizes.size(base, 24.0F), backTint, composer, 440, 0);
             // This endNode closes only the back-button box. The toolbar and header rows stay open
             // for the chip and title.
-            composer.endNode();
+            composer.end(true);
 
             Modifier chipModifier = Clips.clip(Sizes.dimensions(base, 44.0F, 40.0F), Decorations.pillShape);
             // state counts as changed if its slot holds 4, or if bit 3 asked for identity
@@ -337,25 +337,25 @@ public abstract class ConversationScreensKt {
             long titleSize = Resources.sp(14);
             long titleLineHeight = Resources.sp(16);
             FontWeight bold = FontWeight.bold;
-            FontFamily fontFamily = Fonts.defaultFamily;
-            Texts.text(title, titleWeight, titleColor, titleSize, null, bold, fontFamily, 0L, null, titleLineHeight,
+            FontFamily fontFamily = FontFamilies.PRIMARY;
+            ComposerHelperDispatch0.Text(title, titleWeight, titleColor, titleSize, null, bold, fontFamily, 0L, null, titleLineHeight,
                     0, false, 2, 0, null, composer, 1597440, 24624, 243496);
             // The two endNode calls close the toolbar row and then the header row, in that order,
             // returning emission to the root column.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
 
             // With weight 1 and fillMaxWidth, the list box takes all the vertical space the
             // header, participant rows and bottom bar leave free.
             Modifier listBoxModifier = LayoutKit.padding(Sizes.fillMaxWidth(new WeightModifier(1.0F, true)), 0.0F,
                     10.0F, 0.0F, 13);
-            BoxPolicy listBoxPolicy = Boxes.measurePolicy(Theme.alignCenter, false);
+            BoxPolicy listBoxPolicy = Boxes.measurePolicy(Alignments.alignCenter, false);
             int listBoxKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionLocals listBoxLocals = composer.getCurrentCompositionLocalScope();
+            CompositionLocals listBoxLocals = composer.currentLocals();
             Modifier listBoxMaterialized = Materializer.materialize(composer, listBoxModifier);
             NodeFactory listBoxFactory = NodeSetters.getNodeConstructor();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(listBoxFactory);
             } else {
                 composer.useNode();
@@ -375,7 +375,7 @@ public abstract class ConversationScreensKt {
             }
             Iterable messageSnapshot = (List) snapshot;
             // Groups messages by their group key, keeping first-seen order.
-            composer.startReplaceableGroup(1688719637);
+            composer.startReplaceGroup(1688719637);
             LinkedHashMap groups = new LinkedHashMap<>();
             // Each message's MessageState is collected from its flow, and only its groupKey is
             // used. For messages m1(A), m2(B), m3(A) the result is {A: [m1, m3], B: [m2]}, with A
@@ -383,7 +383,7 @@ public abstract class ConversationScreensKt {
             // length, which is why the loop sits in its own replaceable group.
             for (Object element : messageSnapshot) {
                 String groupKey = ((MessageState) StateFactory
-                        .collectState(((MessageModel) element).state, composer).getValue()).groupKey;
+                        .collectState(((MessageModel) element).viewModel, composer).getValue()).separatorText;
                 Object group = groups.get(groupKey);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -391,7 +391,7 @@ public abstract class ConversationScreensKt {
                 }
                 ((List) group).add(element);
             }
-            composer.endReplaceableGroup();
+            composer.end(false);
             Modifier listModifier = Sizes.fillMaxSize(base);
             // groups is a new map on every pass. The content lambda also captures
             // onOpenConversation, onToggleEdit (dirty1 0x1c00), onStartTypingCheck (0xe000000),
@@ -415,17 +415,17 @@ public abstract class ConversationScreensKt {
                     listModifier, null, true, false);
             // Closes the list box; the participant column that follows is a child of the root
             // column again.
-            composer.endNode();
+            composer.end(true);
 
             // The participant column has no modifier of its own, so it takes only the height of
             // its rows below the message list.
-            ColumnPolicy participantsPolicy = Columns.measurePolicy(topArrangement, startAlignment, composer, 0);
+            ColumnPolicy participantsPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int participantsKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionLocals participantsLocals = composer.getCurrentCompositionLocalScope();
+            CompositionLocals participantsLocals = composer.currentLocals();
             Modifier participantsMaterialized = Materializer.materialize(composer, base);
             NodeFactory participantsFactory = NodeSetters.getNodeConstructor();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(participantsFactory);
             } else {
                 composer.useNode();
@@ -435,33 +435,33 @@ public abstract class ConversationScreensKt {
             Updaters.set(NodeSetters.getSetKeyHash(), composer, Integer.valueOf(participantsKeyHash));
             Updaters.init(composer, NodeSetters.getInitBlock());
             Updaters.set(NodeSetters.getSetModifier(), composer, participantsMaterialized);
-            composer.startReplaceableGroup(-2075843951);
+            composer.startReplaceGroup(-2075843951);
             // One remembered callback is read per participant, so the number of remembered slots
             // follows the participant count; the surrounding replaceable group contains that
             // variation. Each callback forwards to onOpenConversation and is rebuilt only when
             // that slot reports changed.
-            for (Participant participant : (List<Participant>) state.participants) {
+            for (ConversationData participant : (List<ConversationData>) state.participants) {
                 boolean openChanged = openConversationBits == 256;
                 Object participantClick = composer.rememberedValue();
                 if (openChanged || participantClick == empty) {
                     participantClick = new ForwardingCallback(onOpenConversation, 1);
                     composer.updateRememberedValue(participantClick);
                 }
-                ParticipantViews.participantRow(participant, connected, (Callback) participantClick, composer, 8);
+                ChatMessageComposables.ParticipantRow(participant, connected, (Callback) participantClick, composer, 8);
             }
-            composer.endReplaceableGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
 
             // The bottom bar column is painted with the surface colour and holds the optional
             // preview row followed by the input row.
             Modifier bottomModifier = Decorations.background(Colors.surface, base);
-            ColumnPolicy bottomPolicy = Columns.measurePolicy(topArrangement, startAlignment, composer, 0);
+            ColumnPolicy bottomPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int bottomKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionLocals bottomLocals = composer.getCurrentCompositionLocalScope();
+            CompositionLocals bottomLocals = composer.currentLocals();
             Modifier bottomMaterialized = Materializer.materialize(composer, bottomModifier);
             NodeFactory bottomFactory = NodeSetters.getNodeConstructor();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(bottomFactory);
             } else {
                 composer.useNode();
@@ -479,18 +479,18 @@ public abstract class ConversationScreensKt {
             // key keeps the group structure distinct from the other branch, so switching between
             // them replaces the group instead of misreading its slots.
             if (!state.quoting && !state.isEditing()) {
-                composer.startReplaceableGroup(138908792);
-                composer.endReplaceableGroup();
+                composer.startReplaceGroup(138908792);
+                composer.end(false);
             } else {
                 // Reply or edit preview shown above the input row.
-                composer.startReplaceableGroup(135848968);
+                composer.startReplaceGroup(135848968);
                 RowPolicy previewPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int previewKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-                CompositionLocals previewLocals = composer.getCurrentCompositionLocalScope();
+                CompositionLocals previewLocals = composer.currentLocals();
                 Modifier previewMaterialized = Materializer.materialize(composer, base);
                 NodeFactory previewFactory = NodeSetters.getNodeConstructor();
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(previewFactory);
                 } else {
                     composer.useNode();
@@ -532,16 +532,16 @@ public abstract class ConversationScreensKt {
                 // message is not own. The name is collected from the author's flow and suffixed
                 // with a colon.
                 if (!state.isEditing() && !connected && !state.getQuotedMessage().isOwn()) {
-                    composer.startReplaceableGroup(-1855759173);
-                    Texts.text(((Author) StateFactory.collectState(state.getQuotedMessage().author.stateFlow, composer)
+                    composer.startReplaceGroup(-1855759173);
+                    ComposerHelperDispatch0.Text(((AvatarData) StateFactory.collectState(state.getQuotedMessage().sender.avatar, composer)
                             .getValue()).name.concat(":"), null, Colors.getOnSurface(), Resources.sp(12), null,
                             FontWeight.normal, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                             24576, 245546);
                     Spacers.spacer(composer, Sizes.width(base, 5.0F));
-                    composer.endReplaceableGroup();
+                    composer.end(false);
                 } else {
-                    composer.startReplaceableGroup(-1855238311);
-                    composer.endReplaceableGroup();
+                    composer.startReplaceGroup(-1855238311);
+                    composer.end(false);
                 }
                 // Editing shows the edited message's text; otherwise the quoted message's text,
                 // which needs getQuotedMessage to return a message whenever quoting is set.
@@ -551,7 +551,7 @@ public abstract class ConversationScreensKt {
                 // The preview text turns bold when the conversation's unreadCount is above zero,
                 // for either a quote or an edit.
                 FontWeight previewWeight = state.unreadCount > 0 ? FontWeight.bold : FontWeight.normal;
-                Texts.text(previewText, RowWeights.fill(base), previewColor, previewSize, null, previewWeight,
+                ComposerHelperDispatch0.Text(previewText, RowWeights.fill(base), previewColor, previewSize, null, previewWeight,
                         fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241448);
                 Spacers.spacer(composer, Sizes.width(base, 2.0F));
                 Painter cancelIcon = Resources.painterResource(2131231153, composer);
@@ -569,8 +569,8 @@ public abstract class ConversationScreensKt {
                         UiKit.clickable(cancelModifier, false, null, (Callable) cancelClick, 15)
                                 .then(new MirrorModifier()),
                         cancelTint, composer, 56, 0);
-                composer.endNode();
-                composer.endReplaceableGroup();
+                composer.end(true);
+                composer.end(false);
             }
 
             // The input row has 5 units of padding, and its children are spaced 8 units apart and
@@ -580,11 +580,11 @@ public abstract class ConversationScreensKt {
             RowPolicy inputPolicy = Rows.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(5)), centerVertically, composer, 54);
             int inputKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionLocals inputLocals = composer.getCurrentCompositionLocalScope();
+            CompositionLocals inputLocals = composer.currentLocals();
             Modifier inputMaterialized = Materializer.materialize(composer, inputModifier);
             NodeFactory inputFactory = NodeSetters.getNodeConstructor();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(inputFactory);
             } else {
                 composer.useNode();
@@ -631,7 +631,7 @@ public abstract class ConversationScreensKt {
                     16777180);
             // Both gradient stops use the same onSurface colour, so the cursor is drawn as a solid
             // colour through the brush API.
-            GradientBrush cursorBrush = Gradients.linear(UiKit.listOf(
+            GradientBrush cursorBrush = Gradients.linear(ObservableBase.listOf(
                     new ColorValue[]{ColorValue.valueOf(Colors.getOnSurface()), ColorValue.valueOf(Colors.getOnSurface())}));
             InputOptions inputOptions = new InputOptions(4, 114);
             boolean fieldChanged = composer.changed(messageFieldState);
@@ -656,7 +656,7 @@ public abstract class ConversationScreensKt {
             Modifier sendModifier = Sizes.size(base, 28.0F);
             // Send is clickable only when the field text contains a non-whitespace character. Text
             // made only of spaces or newlines leaves it disabled.
-            boolean sendEnabled = !Strings.isBlank(messageFieldState.getSnapshot().text);
+            boolean sendEnabled = !Strings.isBlank(messageFieldState.getValueState().text);
             boolean sendChanged = attachFileBits == 131072 | composer.changed(messageFieldState)
                     | composer.changedInstance(focusController);
             Object sendClick = composer.rememberedValue();
@@ -671,9 +671,9 @@ public abstract class ConversationScreensKt {
                     sendTint, composer, 56, 0);
             // These three ends close the input row, the bottom column and the root column; only
             // the preview row was closed earlier.
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -695,7 +695,7 @@ public abstract class ConversationScreensKt {
      * mute HostCallback 2, pin HostCallback 3, the onDelete slot a clipboard callback, the
      * onBlockUser slot HostAction 1, and the onToggleEdit slot a wrapper around onSend.
      */
-    public static final void renderConversationWithLifecycle(MessageHostState messageHostState, Callable onClose,
+    public static final void renderConversationWithLifecycle(ConversationViewModel messageHostState, Callable onClose,
             Callback onOpenConversation, Callback onToggleWeather, Callback onSend, Composer composer,
             int $changed) {
         composer.startRestartGroup(-357224073);
@@ -731,7 +731,7 @@ public abstract class ConversationScreensKt {
             Object resumeAction = composer.rememberedValue();
             Marker empty = Markers.EMPTY;
             if (resumeChanged || resumeAction == empty) {
-                resumeAction = new HostAction(messageHostState, 2);
+                resumeAction = new ConversationAction(messageHostState, 2);
                 composer.updateRememberedValue(resumeAction);
             }
             // The resume handler is HostAction mode 2 on the host and is rebuilt only when the
@@ -754,7 +754,7 @@ public abstract class ConversationScreensKt {
                 rememberedScope = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) rememberedScope;
+            TaskScope scope = (TaskScope) rememberedScope;
             ConversationState conversationState = (ConversationState) hostState.getValue();
             boolean sendChanged = hostBits > 4 && composer.changedInstance(messageHostState) || (dirty & 6) == 4;
             Object sendCallback = composer.rememberedValue();
@@ -784,7 +784,7 @@ public abstract class ConversationScreensKt {
             boolean searchChanged = hostBits > 4 && composer.changedInstance(messageHostState) || (dirty & 6) == 4;
             Object searchAction = composer.rememberedValue();
             if (searchChanged || searchAction == empty) {
-                searchAction = new HostAction(messageHostState, 0);
+                searchAction = new ConversationAction(messageHostState, 0);
                 composer.updateRememberedValue(searchAction);
             }
             Callable onHostSearch = (Callable) searchAction;
@@ -821,7 +821,7 @@ public abstract class ConversationScreensKt {
             boolean cancelChanged = hostBits > 4 && composer.changedInstance(messageHostState) || (dirty & 6) == 4;
             Object cancelAction = composer.rememberedValue();
             if (cancelChanged || cancelAction == empty) {
-                cancelAction = new HostAction(messageHostState, 1);
+                cancelAction = new ConversationAction(messageHostState, 1);
                 composer.updateRememberedValue(cancelAction);
             }
             Callable onHostCancel = (Callable) cancelAction;
@@ -858,28 +858,28 @@ public abstract class ConversationScreensKt {
         composer.startRestartGroup(1271355044);
         // label uses slot 0xe and muted uses slot 0x70. Both are always compared; muted uses the
         // Boolean comparison.
-        int dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(muted) ? 32 : 16);
+        int dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(muted) ? 32 : 16);
         // The mask 0x13 keeps bit 0 and the two "same" bits. The value 0x12 (18) means both
         // parameters are unchanged, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = LayoutKit.paddingAll(Sizes.fillMaxWidthFraction(base, 1.0F), 5.0F);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Theme.topVertically, composer, 0);
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.topVertically, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocals locals = composer.currentLocals();
             Modifier materialized = Materializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.nodeConstructor;
+            NodeFactory factory = NodeSetters.getNodeConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(NodeSetters.setLocalMap, composer, locals);
-            Updaters.set(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
-            Updaters.init(composer, NodeSetters.initBlock);
-            Updaters.set(NodeSetters.setModifier, composer, materialized);
+            Updaters.set(NodeSetters.getSetMeasurePolicy(), composer, rowPolicy);
+            Updaters.set(NodeSetters.getSetLocalMap(), composer, locals);
+            Updaters.set(NodeSetters.getSetKeyHash(), composer, Integer.valueOf(keyHash));
+            Updaters.init(composer, NodeSetters.getInitBlock());
+            Updaters.set(NodeSetters.getSetModifier(), composer, materialized);
             long lineColor;
             if (muted) {
                 lineColor = Colors.error;
@@ -889,7 +889,7 @@ public abstract class ConversationScreensKt {
             // Each line fills an equal share of the row through fill and is one unit tall, so the
             // label stays centred however wide it is.
             Modifier leftLine = Sizes.height(RowWeights.fill(base), 1.0F);
-            Shape rectangle = ModifierKit.rectangleShape;
+            OutlineShape rectangle = ModifierKit.rectangleShape;
             Boxes.box(Decorations.backgroundWithShape(leftLine, lineColor, rectangle).then(new MirrorModifier()),
                     composer, 0);
             Spacers.spacer(composer, Sizes.width(base, 10.0F));
@@ -897,7 +897,7 @@ public abstract class ConversationScreensKt {
             TextAlignment alignment = new TextAlignment(3);
             // dirty & 0xe forwards the label's change slot to the text call, letting it skip its
             // own comparison of the string.
-            Texts.text(label, null, lineColor, fontSize, null, null, Fonts.defaultFamily, 0L, alignment, 0L, 0, false,
+            ComposerHelperDispatch0.Text(label, null, lineColor, fontSize, null, null, FontFamilies.PRIMARY, 0L, alignment, 0L, 0, false,
                     1, 0, null, composer, dirty & 0xe | 0x6000, 24576, 244586);
             Spacers.spacer(composer, Sizes.width(base, 10.0F));
             Boxes.box(Decorations.backgroundWithShape(Sizes.height(RowWeights.fill(base), 1.0F), lineColor, rectangle)
@@ -926,29 +926,29 @@ public abstract class ConversationScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = LayoutKit.paddingAll(Sizes.fillMaxWidthFraction(base, 1.0F), 5.0F);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Theme.topVertically, composer, 0);
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.topVertically, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocals locals = composer.currentLocals();
             Modifier materialized = Materializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.nodeConstructor;
+            NodeFactory factory = NodeSetters.getNodeConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(NodeSetters.setLocalMap, composer, locals);
-            Updaters.set(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
-            Updaters.init(composer, NodeSetters.initBlock);
-            Updaters.set(NodeSetters.setModifier, composer, materialized);
+            Updaters.set(NodeSetters.getSetMeasurePolicy(), composer, rowPolicy);
+            Updaters.set(NodeSetters.getSetLocalMap(), composer, locals);
+            Updaters.set(NodeSetters.getSetKeyHash(), composer, Integer.valueOf(keyHash));
+            Updaters.init(composer, NodeSetters.getInitBlock());
+            Updaters.set(NodeSetters.getSetModifier(), composer, materialized);
             Spacers.spacer(composer, RowWeights.fill(base));
             long textColor = Colors.secondaryText;
             long fontSize = Resources.sp(14);
             TextAlignment alignment = new TextAlignment(3);
             // As in renderLabeledText, the text's change slot is forwarded so the inner text call
             // does not compare it again.
-            Texts.text(text, null, textColor, fontSize, null, null, Fonts.defaultFamily, 0L, alignment, 0L, 0, false, 1,
+            ComposerHelperDispatch0.Text(text, null, textColor, fontSize, null, null, FontFamilies.PRIMARY, 0L, alignment, 0L, 0, false, 1,
                     0, null, composer, 0xe & dirty | 0x6000, 24576, 244586);
             Spacers.spacer(composer, RowWeights.fill(base));
             composer.end(true);
@@ -971,7 +971,7 @@ public abstract class ConversationScreensKt {
             Callback onToggleEdit, Callable onCancelEdit, Callable onDelete, Callable onQuoteWith,
             Callable onToggleMute, Callable onEditWith, Callable onResendFromError, Composer composer,
             int $changed) {
-        BoxAlignment alignTop = Theme.alignTop;
+        BoxAlignment alignTop = Alignments.alignTop;
         composer.startRestartGroup(-1488177484);
         int dirty = $changed | (composer.changed(localModifier) ? 4 : 2)
                 | (composer.changedInstance(message) ? 32 : 16) | (composer.changedInstance(onToggleEdit) ? 256 : 128)
@@ -994,13 +994,13 @@ public abstract class ConversationScreensKt {
             Object rememberedPicker = composer.rememberedValue();
             Marker empty = Markers.EMPTY;
             if (rememberedPicker == empty) {
-                rememberedPicker = StateFactory.createMutableState(Boolean.FALSE);
+                rememberedPicker = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPicker);
             }
             MutableValue pickerVisible = (MutableValue) rememberedPicker;
             if ((Boolean) pickerVisible.getValue()) {
                 // Emoji picker replaces the action row while open.
-                composer.startReplaceableGroup(-1642547681);
+                composer.startReplaceGroup(-1642547681);
                 // The picker callback captures onToggleEdit and onResendFromError and is rebuilt
                 // when either slot reports changed (256 in 0x380, 67108864 in 0xe000000).
                 boolean pickerChanged = (dirty & 0x380) == 256 | (dirty & 0xe000000) == 67108864;
@@ -1014,28 +1014,28 @@ public abstract class ConversationScreensKt {
                 // no node is open here.
                 composer.end(false);
             } else {
-                composer.startReplaceableGroup(-1642204480);
+                composer.startReplaceGroup(-1642204480);
                 Modifier rowModifier = LayoutKit.paddingAll(localModifier, 10.0F);
-                RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Theme.topVertically, composer, 0);
+                RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.topVertically, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocals rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
-                NodeFactory factory = NodeSetters.nodeConstructor;
+                NodeFactory factory = NodeSetters.getNodeConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater setPolicy = NodeSetters.setMeasurePolicy;
+                NodeSetter setPolicy = NodeSetters.getSetMeasurePolicy();
                 Updaters.set(setPolicy, composer, rowPolicy);
-                NodeUpdater setLocals = NodeSetters.setLocalMap;
+                NodeSetter setLocals = NodeSetters.getSetLocalMap();
                 Updaters.set(setLocals, composer, rowLocals);
-                NodeUpdater setKeyHash = NodeSetters.setKeyHash;
+                NodeSetter setKeyHash = NodeSetters.getSetKeyHash();
                 Updaters.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
-                NodeInitializer initBlock = NodeSetters.initBlock;
+                NodeInitializer initBlock = NodeSetters.getInitBlock();
                 Updaters.init(composer, initBlock);
-                NodeUpdater setModifier = NodeSetters.setModifier;
+                NodeSetter setModifier = NodeSetters.getSetModifier();
                 Updaters.set(setModifier, composer, rowMaterialized);
                 // canErase and isOwn both read message.isOwn, so the erase and edit buttons depend
                 // on the same ownership flag.
@@ -1047,7 +1047,7 @@ public abstract class ConversationScreensKt {
                 // Erase is offered only for an own message that is not already deleted. It runs
                 // onCancelEdit together with onResendFromError.
                 if (canErase && !deleted) {
-                    composer.startReplaceableGroup(-1116676063);
+                    composer.startReplaceGroup(-1116676063);
                     Modifier eraseClip = Clips.clip(base, Shapes.rounded(8.0F));
                     boolean eraseChanged = (dirty & 0x1c00) == 2048 | (dirty & 0xe000000) == 67108864;
                     Object eraseClick = composer.rememberedValue();
@@ -1062,7 +1062,7 @@ public abstract class ConversationScreensKt {
                             Shapes.rounded(8.0F));
                     BoxPolicy erasePolicy = Boxes.measurePolicy(alignTop, false);
                     int eraseKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals eraseLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocals eraseLocals = composer.currentLocals();
                     Modifier eraseMaterialized = Materializer.materialize(composer, eraseBordered);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1084,7 +1084,7 @@ public abstract class ConversationScreensKt {
                     // replaceable group that wrapped the box and its spacer.
                     composer.end(false);
                 } else {
-                    composer.startReplaceableGroup(-1115748698);
+                    composer.startReplaceGroup(-1115748698);
                     composer.end(false);
                 }
                 Modifier deleteClip = Clips.clip(base, Shapes.rounded(8.0F));
@@ -1107,7 +1107,7 @@ public abstract class ConversationScreensKt {
                         Shapes.rounded(8.0F));
                 BoxPolicy deletePolicy = Boxes.measurePolicy(alignTop, false);
                 int deleteKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals deleteLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocals deleteLocals = composer.currentLocals();
                 Modifier deleteMaterialized = Materializer.materialize(composer, deleteBordered);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1131,7 +1131,7 @@ public abstract class ConversationScreensKt {
                 // The copy button appears only for non-empty text. Its click invokes onEditWith
                 // and is rebuilt when slot 0x1c00000 equals 8388608.
                 if (text.length() > 0) {
-                    composer.startReplaceableGroup(-1114771640);
+                    composer.startReplaceGroup(-1114771640);
                     Modifier copyClip = Clips.clip(base, Shapes.rounded(8.0F));
                     boolean copyChanged = (dirty & 0x1c00000) == 8388608;
                     Object copyClick = composer.rememberedValue();
@@ -1146,7 +1146,7 @@ public abstract class ConversationScreensKt {
                             Shapes.rounded(8.0F));
                     BoxPolicy copyPolicy = Boxes.measurePolicy(alignTop, false);
                     int copyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals copyLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocals copyLocals = composer.currentLocals();
                     Modifier copyMaterialized = Materializer.materialize(composer, copyBordered);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1164,13 +1164,13 @@ public abstract class ConversationScreensKt {
                     Spacers.spacer(composer, Sizes.width(base, 12.0F));
                     composer.end(false);
                 } else {
-                    composer.startReplaceableGroup(-1113974010);
+                    composer.startReplaceGroup(-1113974010);
                     composer.end(false);
                 }
                 // Editing needs an own, not deleted message with text. The click pairs onQuoteWith
                 // (slot 0x70000) with onResendFromError.
                 if (isOwn && !deleted && text.length() > 0) {
-                    composer.startReplaceableGroup(-1113829240);
+                    composer.startReplaceGroup(-1113829240);
                     Modifier editClip = Clips.clip(base, Shapes.rounded(8.0F));
                     boolean editChanged = (dirty & 0x70000) == 131072 | dismissBits == 67108864;
                     Object editClick = composer.rememberedValue();
@@ -1185,7 +1185,7 @@ public abstract class ConversationScreensKt {
                             Shapes.rounded(8.0F));
                     BoxPolicy editPolicy = Boxes.measurePolicy(alignTop, false);
                     int editKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals editLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocals editLocals = composer.currentLocals();
                     Modifier editMaterialized = Materializer.materialize(composer, editBordered);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1203,7 +1203,7 @@ public abstract class ConversationScreensKt {
                     Spacers.spacer(composer, Sizes.width(base, 12.0F));
                     composer.end(false);
                 } else {
-                    composer.startReplaceableGroup(-1113000858);
+                    composer.startReplaceGroup(-1113000858);
                     composer.end(false);
                 }
                 Modifier quoteClip = Clips.clip(base, Shapes.rounded(8.0F));
@@ -1222,7 +1222,7 @@ public abstract class ConversationScreensKt {
                         Shapes.rounded(8.0F));
                 BoxPolicy quotePolicy = Boxes.measurePolicy(alignTop, false);
                 int quoteKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals quoteLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocals quoteLocals = composer.currentLocals();
                 Modifier quoteMaterialized = Materializer.materialize(composer, quoteBordered);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1242,11 +1242,11 @@ public abstract class ConversationScreensKt {
                 // remembered picker flag, whose instance never changes, so it is built once on the
                 // first pass.
                 if (!isOwn) {
-                    composer.startReplaceableGroup(-1112168756);
+                    composer.startReplaceGroup(-1112168756);
                     Modifier reactClip = Clips.clip(base, Shapes.rounded(8.0F));
                     Object reactClick = composer.rememberedValue();
                     if (reactClick == empty) {
-                        reactClick = new StateAction(pickerVisible, 6);
+                        reactClick = new StateLambda(pickerVisible, 6);
                         composer.updateRememberedValue(reactClick);
                     }
                     Modifier reactBordered = ModifierKit.border(
@@ -1254,7 +1254,7 @@ public abstract class ConversationScreensKt {
                             ColorValue.withAlpha(primaryColor, 0.5F), Shapes.rounded(8.0F));
                     BoxPolicy reactPolicy = Boxes.measurePolicy(alignTop, false);
                     int reactKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals reactLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocals reactLocals = composer.currentLocals();
                     Modifier reactMaterialized = Materializer.materialize(composer, reactBordered);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1271,7 +1271,7 @@ public abstract class ConversationScreensKt {
                     composer.end(true);
                     composer.end(false);
                 } else {
-                    composer.startReplaceableGroup(-1111436474);
+                    composer.startReplaceGroup(-1111436474);
                     composer.end(false);
                 }
                 // end(true) closes the action row node and end(false) closes the replaceable group

@@ -40,4 +40,17 @@ public final class CoreHolder {
     public static AppContainer corePreferences() {
         return JackpointApplication.managerHolder;
     }
+
+    /** Kotlin's a to b: the two values as a pair. */
+    public static KeyValue combine(Object first, Object second) {
+        return new KeyValue(first, second);
+    }
+
+    /**
+     * Modifier.consumeWindowInsets(PaddingValues): the content below no longer gets the padded
+     * insets. No window insets reach this composition, so nothing is left to take off.
+     */
+    public static Modifier consumePadding(Modifier m, ContentPadding padding) {
+        return m;
+    }
 }

@@ -20,7 +20,7 @@ import org.linphone.core.ChatRoom;
  * Runs one of many small actions chosen by kind. The types of first and second depend on kind, and
  * a mismatch fails with a ClassCastException when run() casts them.
  */
-public final class DispatchTask implements Factory2 {
+public final class DispatchTask implements Callable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +28,7 @@ public final class DispatchTask implements Factory2 {
     /**
      * Kind 16 runs view only while the holder's lifecycle is at least RESUMED.
      */
-    public DispatchTask(LifecycleHolder preview, Factory2 view) {
+    public DispatchTask(LifecycleHolder preview, Callable view) {
         this.kind = 16;
         this.first = preview;
         this.second = view;
@@ -51,7 +51,7 @@ public final class DispatchTask implements Factory2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object create() {
         Object obj = this.first;
         Object obj2 = this.second;
         // i is reused as the starting index by the scan loops in cases 25 and 28, so it must start
@@ -61,14 +61,14 @@ public final class DispatchTask implements Factory2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((ValueRef) obj).value = ((Factory2) obj2).run();
+                ((ValueRef) obj).value = ((Callable) obj2).create();
                 return unitValue;
             case 1:
                 ((ValueConsumer) obj).accept(obj2);
                 return unitValue;
             case 2:
                 DrawableDecoder decoder = (DrawableDecoder) obj;
-                DecodeState decodeState = (DecodeState) obj2;
+                MutableFlag decodeState = (MutableFlag) obj2;
                 ImageInput input = decoder.source;
                 // Only inputs whose header matches one of the two known headers are wrapped to
                 // rewrite frame delays. Any other input is decoded unchanged.
@@ -99,7 +99,7 @@ public final class DispatchTask implements Factory2 {
                         } catch (Throwable th) {
                             // Closes the buffered input on failure as well, then rethrows the
                             // original error.
-                            StreamUtils.closeFinally(content, th);
+                            CommonUtils.closeFinally(content, th);
                             throw th;
                         }
                         content.close();
@@ -124,16 +124,16 @@ public final class DispatchTask implements Factory2 {
                 MutableValue mutableValue = (MutableValue) obj2;
                 // Writes the new value only when the selection or the composition differs, so an
                 // identical edit does not update the state.
-                if (!Ranges.equal(editValue.selection, ((EditValue) mutableValue.getValue()).selection) || !ObjectUtils.areEqual(editValue.composition, ((EditValue) mutableValue.getValue()).composition)) {
+                if (!SelectionRange.same(editValue.selection, ((EditValue) mutableValue.getValue()).selection) || !CoreHolder.areEqual(editValue.composition, ((EditValue) mutableValue.getValue()).composition)) {
                     mutableValue.setValue(editValue);
                 }
                 return unitValue;
             case 5:
                 AnnotatedTextHolder annotatedTextHolder = (AnnotatedTextHolder) obj;
-                RichText annotatedString = (RichText) obj2;
+                StyledText annotatedString = (StyledText) obj2;
                 if (annotatedTextHolder != null) {
                     SpanCache spanCache = annotatedTextHolder.cache;
-                    RichText annotatedString2 = annotatedTextHolder.annotatedText;
+                    StyledText annotatedString2 = annotatedTextHolder.annotatedText;
                     // Cached callbacks are applied in list order to a builder seeded with the
                     // current text. The result is then stored back on the holder.
                     if (!spanCache.isEmpty()) {
@@ -160,9 +160,9 @@ public final class DispatchTask implements Factory2 {
             case 7:
                 ValueSource valueSource = (ValueSource) obj;
                 DataSet dataSet = (DataSet) obj2;
-                return ObservableBase.wrap(new SourcePair(valueSource, dataSet));
+                return ObservableBase.listOf(new KeyValue(valueSource, dataSet));
             case 8:
-                SlotComposer composer = ((CompositionHolder) obj).composer;
+                Composer composer = ((CompositionHolder) obj).composer;
                 SlotStore slotStore = composer.slotTable;
                 GroupReader reader = slotStore.openReader();
                 SlotPosition position = null;
@@ -230,7 +230,7 @@ public final class DispatchTask implements Factory2 {
                 }
                 return new CompositionTrace(trace, composer.owner);
             case 9:
-                InputState inputState = (InputState) obj;
+                ListScrollState inputState = (ListScrollState) obj;
                 ConversationState conversation = (ConversationState) obj2;
                 // True only when input is inactive and the conversation already has messages.
                 if (inputState.isActive() || conversation.messages.isEmpty()) {
@@ -259,7 +259,7 @@ public final class DispatchTask implements Factory2 {
             case 12:
                 // Skips the action while a creation is in progress, so it cannot start twice.
                 if (!((CreateGroupConversationUiState) obj).isCreating) {
-                    ((Factory2) obj2).run();
+                    ((Callable) obj2).create();
                 }
                 return unitValue;
             case 13:
@@ -269,24 +269,24 @@ public final class DispatchTask implements Factory2 {
                 stateFlowImpl3.updateState(null, CreateGroupConversationUiState.copy$default((CreateGroupConversationUiState) stateFlowImpl3.getValue(), null, null, arrayList, null, false, 27));
                 return unitValue;
             case 14:
-                return new OffsetValue(Geometry.pack(((LayoutMapper) obj).localPosition((LayoutHandle) ((Factory2) obj2).run())));
+                return new OffsetValue(Geometry.pack(((LayoutMapper) obj).localPosition((LayoutHandle) ((Callable) obj2).create())));
             case 15:
                 ((ListenerOwner) obj).listeners.add((ChangeListener) obj2);
                 return unitValue;
             case 16:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) obj;
-                Factory2 factory2 = (Factory2) obj2;
+                Callable factory2 = (Callable) obj2;
                 // Runs only at RESUMED or a later state. Otherwise the call is dropped, not
                 // deferred.
                 if (lifecycleHolder.lifecycle().currentState.compareTo(LifecycleState.RESUMED) >= 0) {
-                    factory2.run();
+                    factory2.create();
                 }
                 return unitValue;
             case 17:
                 ((ValueRef) obj).value = FlowUtils.derive((FlowSource) obj2, DefaultPolicy.INSTANCE);
                 return unitValue;
             case 18:
-                SlotComposer composer2 = (SlotComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ContentReference contentReference = (ContentReference) obj2;
                 composer2.insertContent(contentReference.content, contentReference.parameter, contentReference.composition, true);
                 return unitValue;
@@ -309,7 +309,7 @@ public final class DispatchTask implements Factory2 {
                 stateFlowImpl5.updateState(null, messageState);
                 return unitValue;
             case 23:
-                BottomSheetModel bottomSheetModel = (BottomSheetModel) obj;
+                PanelState bottomSheetModel = (PanelState) obj;
                 TaskScope taskScope2 = (TaskScope) obj2;
                 if (((Boolean) bottomSheetModel.draggableState.anchors.hasAnchorFor(SheetPosition.PartiallyExpanded)).booleanValue()) {
                     CoroutineUtils.launch(taskScope2, null, new SheetJob(bottomSheetModel, null, 11), 3);
@@ -368,9 +368,9 @@ public final class DispatchTask implements Factory2 {
                 return unitValue;
             case 28:
                 SubscriptionOwner owner = (SubscriptionOwner) obj;
-                EventChannel channel = (EventChannel) obj2;
+                OwnerChannel channel = (OwnerChannel) obj2;
                 // Nothing is removed when owner is the channel's own owner.
-                if (!ObjectUtils.areEqual(owner, channel.owner)) {
+                if (!CoreHolder.areEqual(owner, channel.owner)) {
                     ArrayList arrayList2 = channel.entries;
                     // Keep the entries of other owners, compacting them to the front of the list
                     int size2 = arrayList2.size() - 1;
@@ -378,7 +378,7 @@ public final class DispatchTask implements Factory2 {
                         int i11 = 0;
                         while (true) {
                             Object entry = arrayList2.get(i);
-                            if (!ObjectUtils.areEqual(((ChannelEntry) entry).owner, owner)) {
+                            if (!CoreHolder.areEqual(((ChannelEntry) entry).owner, owner)) {
                                 if (i11 != i) {
                                     arrayList2.set(i11, entry);
                                 }

@@ -16,4 +16,19 @@ public final class EmptyExecContext implements ExecContext {
     public String toString() {
         return "EmptyCoroutineContext";
     }
+
+    @Override
+    public Object fold(Object initial, Invokable operation) {
+        return initial;
+    }
+
+    @Override
+    public ExecContext without(Object key) {
+        return this;
+    }
+
+    @Override
+    public ExecContext plus(ExecContext other) {
+        return other;
+    }
 }

@@ -8,4 +8,14 @@ public interface ExecContextElement extends ExecContext {
     default ExecContextElement find(Object key) {
         return key == getKey() ? this : null;
     }
+
+    @Override
+    default Object fold(Object initial, Invokable operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    default ExecContext without(Object key) {
+        return key == getKey() ? EmptyExecContext.INSTANCE : this;
+    }
 }

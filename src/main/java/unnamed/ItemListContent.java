@@ -10,14 +10,14 @@ public final class ItemListContent implements ContentFunction {
     public final Callback onSecondaryAction;
     public final Callback onSelectAction;
     public final Callback onDeleteAction;
-    public final ListScope listScope;
+    public final TextFieldState listScope;
     public final Callback onRefreshAction;
     public final Callback onOpenAction;
     public final ItemListState listState;
 
     public ItemListContent(List rows, List rowKeys, Callback onPrimaryAction,
                            Callback onSecondaryAction, Callback onSelectAction,
-                           Callback onDeleteAction, ListScope listScope,
+                           Callback onDeleteAction, TextFieldState listScope,
                            Callback onRefreshAction, Callback onOpenAction,
                            ItemListState listState) {
         this.rows = rows;
@@ -36,44 +36,44 @@ public final class ItemListContent implements ContentFunction {
     public final Object invoke(Object p1, Object index, Object composer, Object flags) {
         ItemContext scb = (ItemContext) p1;
         int i = ((Number) index).intValue();
-        ComposeContext ctx = (ComposeContext) composer;
+        Composer ctx = (Composer) composer;
         int bit = ((Number) flags).intValue();
         int dirty = bit;
         if ((dirty & 6) == 0) {
             dirty |= ctx.changed(scb) ? 4 : 2;
         }
         if ((dirty & 48) == 0) {
-            dirty |= ctx.changedInt(i) ? 32 : 16;
+            dirty |= ctx.changed(i) ? 32 : 16;
         }
         if (!ctx.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ctx.skipToGroupEnd();
         } else {
             MessageModel message = (MessageModel) rows.get(i);
             ctx.startReplaceGroup(1075858752);
-            ValueHolder state2 = StateUtils.collectState(message.viewModel, ctx);
+            ValueState state2 = StateFactory.collectState(message.viewModel, ctx);
             Object tempValue = ctx.rememberedValue();
-            Sentinel messageViewModel = CompositionConstants.EMPTY;
+            Marker messageViewModel = Markers.EMPTY;
             if (tempValue == messageViewModel) {
-                tempValue = StateUtils.mutableState(Boolean.FALSE);
+                tempValue = StateFactory.create(Boolean.FALSE);
                 ctx.updateRememberedValue(tempValue);
             }
-            ValueHolder isExpanded$delegate = (ValueHolder) tempValue;
-            LayoutMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, ctx, 0);
+            ValueState isExpanded$delegate = (ValueState) tempValue;
+            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, ctx, 0);
             int bit2 = Long.hashCode(ctx.compoundKeyHash);
-            LocalMap state3 = ctx.getCurrentLocals();
-            UiModifier invoke = ModifierUtils.materialize(ctx, ModifierRoot.none);
-            NodeFactory factory = UiNodeOps.factory;
+            CompositionLocals state3 = ctx.currentLocals();
+            Modifier invoke = Materializer.materialize(ctx, EmptyModifier.INSTANCE);
+            NodeFactory factory = NodeSetters.getNodeConstructor();
             ctx.startReusableNode();
             if (ctx.inserting) {
                 ctx.createNode(factory);
             } else {
                 ctx.useNode();
             }
-            NodeUpdater.set(UiNodeOps.setMeasurePolicy, ctx, measurePolicy);
-            NodeUpdater.set(UiNodeOps.setLocals, ctx, state3);
-            NodeUpdater.set(UiNodeOps.setKeyHash, ctx, Integer.valueOf(bit2));
-            NodeUpdater.reconcile(ctx, UiNodeOps.applyKeyHash);
-            NodeUpdater.set(UiNodeOps.setModifier, ctx, invoke);
+            Updaters.set(NodeSetters.getSetMeasurePolicy(), ctx, measurePolicy);
+            Updaters.set(NodeSetters.getSetLocalMap(), ctx, state3);
+            Updaters.set(NodeSetters.getSetKeyHash(), ctx, Integer.valueOf(bit2));
+            Updaters.init(ctx, NodeSetters.getInitBlock());
+            Updaters.set(NodeSetters.getSetModifier(), ctx, invoke);
             List rowKeys = this.rowKeys;
             int indexOf = rowKeys.indexOf(message);
             if (indexOf == rowKeys.size() - 1) {
@@ -112,38 +112,38 @@ public final class ItemListContent implements ContentFunction {
                 Callback onClick = (Callback) elements2;
                 Object callback = ctx.rememberedValue();
                 if (callback == messageViewModel) {
-                    callback = new ExpandStateCallback(isExpanded$delegate, 0);
+                    callback = new StateLambda(isExpanded$delegate, 0);
                     ctx.updateRememberedValue(callback);
                 }
-                Action modifier = (Action) callback;
+                Callable modifier = (Callable) callback;
                 ChatMessageComposables.ChatMessageBubble(null, state6, isExpanded, onLongPress, onClick, modifier, ctx, 196672);
                 ctx.end(false);
             }
             ctx.end(true);
-            SheetController nestedScrollConnection = BottomSheets.rememberSheetState(false, ctx, 6, 2);
+            PanelState nestedScrollConnection = BottomSheets.rememberSheetState(false, ctx, 6, 2);
             Object rememberedScope = ctx.rememberedValue();
             if (rememberedScope == messageViewModel) {
-                rememberedScope = ScopeUtils.rememberScope(ctx);
+                rememberedScope = Effects.rememberCoroutineScope(ctx);
                 ctx.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
             if (((Boolean) isExpanded$delegate.getValue()).booleanValue()) {
                 ctx.startReplaceGroup(1077610685);
-                CornerShape contentPadding = CoroutineUtils.cornerShape(15.0f, 12);
+                OutlineShape contentPadding = CornerShapes.rounded(15.0f, 12);
                 long topBarColor = ColorPalette.topBarColor;
                 long borderColor = NeutralColors.borderColor;
                 long j = 0;
                 Object receiver = ctx.rememberedValue();
                 if (receiver == messageViewModel) {
-                    receiver = new ExpandStateCallback(isExpanded$delegate, 1);
+                    receiver = new StateLambda(isExpanded$delegate, 1);
                     ctx.updateRememberedValue(receiver);
                 }
-                Action androidName = (Action) receiver;
+                Callable androidName = (Callable) receiver;
                 Callback onNavigate = this.onOpenAction;
                 ItemListState platformPackageManager = this.listState;
                 Callback onProfile = this.onSelectAction;
                 Callback onAddServer = this.onDeleteAction;
-                ListScope textFieldState = this.listScope;
+                TextFieldState textFieldState = this.listScope;
                 Callback onResult = this.onRefreshAction;
                 BottomSheets.modalSheet(
                         androidName,
@@ -158,7 +158,7 @@ public final class ItemListContent implements ContentFunction {
                         null,
                         null,
                         null,
-                        ObservableBase.rememberLambda(1119911470, new SheetContent(message, onProfile, state2, onAddServer, textFieldState, onResult, onNavigate, scope, nestedScrollConnection, platformPackageManager, isExpanded$delegate), ctx),
+                        ObservableBase.composableLambda(1119911470, new SheetContent(message, onProfile, state2, onAddServer, textFieldState, onResult, onNavigate, scope, nestedScrollConnection, platformPackageManager, isExpanded$delegate), ctx),
                         ctx,
                         805330950,
                         6538

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Publishes the captured list as a new ItemsState on the view model's state flow. The kind only
  * picks a switch branch and never changes the outcome.
  */
-public final class ItemsDispatchTask implements is0 {
+public final class ItemsDispatchTask implements Callable {
     public final int kind;
     public final ItemsViewModel this$0;
     public final ArrayList items;
@@ -18,8 +18,8 @@ public final class ItemsDispatchTask implements is0 {
     }
 
     @Override
-    public final Object a() {
-        er2 stateFlow;
+    public final Object create() {
+        StateCell stateFlow;
         UnitValue result;
         ArrayList arrayList;
         int n = this.kind;
@@ -29,19 +29,19 @@ public final class ItemsDispatchTask implements is0 {
             default:
                 stateFlow = this.this$0.state;
                 arrayList = this.items;
-                stateFlow.k(null, new ItemsState(arrayList));
+                stateFlow.updateState(null, new ItemsState(arrayList));
                 result = unitValue;
                 break;
             case 1:
                 stateFlow = this.this$0.state;
                 arrayList = this.items;
-                stateFlow.k(null, new ItemsState(arrayList));
+                stateFlow.updateState(null, new ItemsState(arrayList));
                 result = unitValue;
                 break;
             case 0:
                 stateFlow = this.this$0.state;
                 arrayList = this.items;
-                stateFlow.k(null, new ItemsState(arrayList));
+                stateFlow.updateState(null, new ItemsState(arrayList));
                 result = unitValue;
                 break;
         }

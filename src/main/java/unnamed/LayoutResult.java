@@ -26,4 +26,23 @@ public final class LayoutResult {
     public float getLineRight(int line) {
         return multiParagraph.layout.getLineRight(line);
     }
+
+    /** What this layout was made from, when known. */
+    public TextLayoutInput layoutInput;
+
+    /** The outline of the characters in [start, end). */
+    public OutlinePath pathForRange(int start, int end) {
+        android.graphics.Path path = new android.graphics.Path();
+        multiParagraph.layout.getSelectionPath(start, end, path);
+        return new OutlinePath(path);
+    }
+
+    /** The box of the character at offset. */
+    public Bounds boundsAt(int offset) {
+        Layout layout = multiParagraph.layout;
+        int line = layout.getLineForOffset(offset);
+        float left = layout.getPrimaryHorizontal(offset);
+        float right = offset + 1 < layout.getLineEnd(line) ? layout.getPrimaryHorizontal(offset + 1) : layout.getLineRight(line);
+        return new Bounds(Math.min(left, right), layout.getLineTop(line), Math.max(left, right), layout.getLineBottom(line));
+    }
 }

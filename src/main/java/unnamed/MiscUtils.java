@@ -6,4 +6,26 @@ public final class MiscUtils {
 
     private MiscUtils() {
     }
+
+    /** Modifier.padding(PaddingValues): the padding's four sides, in dp. */
+    public static Modifier insetsPadding(Modifier m, ContentPadding padding) {
+        PaddingModifierNode node = new PaddingModifierNode();
+        node.paddingStart = padding.getStart();
+        node.paddingTop = padding.getTop();
+        node.paddingEnd = padding.getEnd();
+        node.paddingBottom = padding.getBottom();
+        node.enforceBounds = true;
+        return m.then(new NodeElement(node));
+    }
+
+    /** Modifier.padding(PaddingValues). */
+    public static Modifier insetsPadding(Modifier m, ContentPadding padding) {
+        PaddingModifierNode node = new PaddingModifierNode();
+        node.paddingStart = padding.getStart();
+        node.paddingTop = padding.getTop();
+        node.paddingEnd = padding.getEnd();
+        node.paddingBottom = padding.getBottom();
+        node.enforceBounds = true;
+        return m.then(new NodeElement(node));
+    }
 }

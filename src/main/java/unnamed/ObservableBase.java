@@ -8,4 +8,20 @@ public class ObservableBase {
     public static List listOf(Object[] items) {
         return Arrays.asList(items);
     }
+
+    /** rememberComposableLambda: the remembered ComposableLambda of key, given the latest block. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value instanceof ComposableLambda) {
+            ((ComposableLambda) value).block = block;
+            return (ComposableLambda) value;
+        }
+        ComposableLambda lambda = new ComposableLambda(key, block, true);
+        composer.updateRememberedValue(lambda);
+        return lambda;
+    }
+
+    public static List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

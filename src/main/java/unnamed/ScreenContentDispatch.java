@@ -28,7 +28,7 @@ public final class ScreenContentDispatch implements Invokable {
                 // for changed 2 or 6. It is true for 0, 1 and 3 in those bits. When the block is
                 // skipped, skipToGroupEnd moves the composer past this group's content.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposerHelperDispatch0.Text("JACKPOINT I.M", null, 0L, 0L, null, TextWeight.STRONG, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 261950);
+                    ComposerHelperDispatch0.Text("JACKPOINT I.M", null, 0L, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class ScreenContentDispatch implements Invokable {
                 // Same guard as case 1. The 24-size icon carries a content description, unlike the
                 // 20-size icons in cases 13 to 16.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(UiResources.painter(2131230934, composer), "Scan QR Code", SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), 0L, composer, 440, 8);
+                    Icons.icon(Resources.painterResource(2131230934, composer), "Scan QR Code", Sizes.size(EmptyModifier.INSTANCE, 24.0f), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class ScreenContentDispatch implements Invokable {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(UiResources.painter(2131231146, composer), "New Group Conversation", SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), 0L, composer, 440, 8);
+                    Icons.icon(Resources.painterResource(2131231146, composer), "New Group Conversation", Sizes.size(EmptyModifier.INSTANCE, 24.0f), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,19 +63,19 @@ public final class ScreenContentDispatch implements Invokable {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Despite its name, this is a 24 padding on every side of the column. The
                     // spinner itself is sized 48 further down.
-                    UiModifier size48dp = PaddingModifiers.padding(EmptyModifier.INSTANCE, 24.0f);
-                    ColumnMeasurePolicy spinnerPainter = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 54);
+                    Modifier size48dp = LayoutKit.paddingAll(EmptyModifier.INSTANCE, 24.0f);
+                    ColumnPolicy spinnerPainter = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 54);
                     // The long key is folded to an int with Long.hashCode, which XORs its high and
                     // low 32 bits.
                     int changedBits = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localProvider = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, size48dp);
+                    CompositionLocals localProvider = composer.currentLocals();
+                    Modifier modifier = Materializer.materialize(composer, size48dp);
 
                     UiNodeCompanionHolder.INSTANCE.getClass();
-                    NodeConstructor composeUiNode = UiNodeSetters.CONSTRUCTOR;
+                    NodeFactory composeUiNode = NodeSetters.getNodeConstructor();
                     // startNode must come before createNode or useNode. Every startNode here is
                     // matched by the end(true) call below.
-                    composer.startNode();
+                    composer.startReusableNode();
 
                     // While inserting there is no earlier node, so one is built from the
                     // constructor. Otherwise the node from the previous pass is reused.
@@ -87,17 +87,17 @@ public final class ScreenContentDispatch implements Invokable {
 
                     // These setters act on the node just created or reused, so they cannot move
                     // above the if/else. The modifier is set last, after the update hook.
-                    NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, spinnerPainter);
-                    NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, localProvider);
-                    NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer, changedBits);
-                    NodeUpdater.update(composer, UiNodeSetters.NODE_UPDATE);
-                    NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
+                    Updaters.set(NodeSetters.getSetMeasurePolicy(), composer, spinnerPainter);
+                    Updaters.set(NodeSetters.getSetLocalMap(), composer, localProvider);
+                    Updaters.set(NodeSetters.getSetKeyHash(), composer, changedBits);
+                    Updaters.init(composer, NodeSetters.getInitBlock());
+                    Updaters.set(NodeSetters.getSetModifier(), composer, modifier);
 
-                    ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0f), ThemeColors.ACCENT, 3.0f, 0L, 0, 0.0f, composer, 390);
-                    Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
+                    ProgressIndicators.circular(Sizes.size(EmptyModifier.INSTANCE, 48.0f), Colors.accent, 3.0f, 0L, 0, 0.0f, composer, 390);
+                    Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 24.0f));
 
-                    ComposerHelperDispatch0.Text("ESTABLISHING SECURE LINK...", null, ThemeColors.TEXT_PRIMARY, UiResources.sp(14),
-                            null, TextWeight.STRONG, FontFamilies.PRIMARY, 0L,
+                    ComposerHelperDispatch0.Text("ESTABLISHING SECURE LINK...", null, Colors.textPrimary, Resources.sp(14),
+                            null, FontWeight.bold, FontFamilies.PRIMARY, 0L,
                             new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 260906);
 
@@ -115,8 +115,8 @@ public final class ScreenContentDispatch implements Invokable {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The accent border is the only styling that differs from a plain surface. The
                     // surface is 280 wide with corners rounded at 16.
-                    BorderSpec qrColorFilter = CommonFactories.border(ThemeColors.ACCENT);
-                    Surfaces.surface(SizeModifiers.width(EmptyModifier.INSTANCE, 280.0f), ShapeFactory.rounded(16.0f), ThemeColors.SURFACE, 0L, 0.0f, 0.0f, qrColorFilter, PrimarySurfaceContent.CONTENT, composer, 12582918, 56);
+                    BorderSpec qrColorFilter = CommonFactories.border(Colors.accent);
+                    Surfaces.surface(Sizes.width(EmptyModifier.INSTANCE, 280.0f), Shapes.rounded(16.0f), Colors.surface, 0L, 0.0f, 0.0f, qrColorFilter, PrimarySurfaceContent.CONTENT, composer, 12582918, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class ScreenContentDispatch implements Invokable {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This hint text is identical to case 19.
-                    ComposerHelperDispatch0.Text("ENTER LINK ID...", null, ThemeColors.TEXT_HINT, UiResources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    ComposerHelperDispatch0.Text("ENTER LINK ID...", null, Colors.textHint, Resources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class ScreenContentDispatch implements Invokable {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other Text calls here, this one passes 0L for the size argument,
                     // so no sp value is set.
-                    ComposerHelperDispatch0.Text("Click on UPDATE below to download the latest APK.", null, ThemeColors.TEXT_PRIMARY, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262010);
+                    ComposerHelperDispatch0.Text("Click on UPDATE below to download the latest APK.", null, Colors.textPrimary, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class ScreenContentDispatch implements Invokable {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposerHelperDispatch0.Text("CONFIRM ACCOUNT DELETION", null, 0L, 0L, null, TextWeight.STRONG, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 261950);
+                    ComposerHelperDispatch0.Text("CONFIRM ACCOUNT DELETION", null, 0L, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class ScreenContentDispatch implements Invokable {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The icon is built like those in cases 2 and 3; only the painter and
                     // description differ.
-                    IconComposables.icon(UiResources.painter(2131231134, composer), "Show QR Code", SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), 0L, composer, 440, 8);
+                    Icons.icon(Resources.painterResource(2131231134, composer), "Show QR Code", Sizes.size(EmptyModifier.INSTANCE, 24.0f), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,14 +205,14 @@ public final class ScreenContentDispatch implements Invokable {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The row uses the same node sequence as the column in case 4, but with the
                     // row measure policy and no padding.
-                    RowMeasurePolicy railPainter = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 48);
+                    RowPolicy railPainter = Rows.measurePolicy(Arrangements.start, Alignments.ROW_ALIGNMENT, composer, 48);
                     int modifierBits = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues themeProvider = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    CompositionLocals themeProvider = composer.currentLocals();
+                    Modifier modifier = Materializer.materialize(composer, EmptyModifier.INSTANCE);
 
                     UiNodeCompanionHolder.INSTANCE.getClass();
-                    NodeConstructor composeUiNode = UiNodeSetters.CONSTRUCTOR;
-                    composer.startNode();
+                    NodeFactory composeUiNode = NodeSetters.getNodeConstructor();
+                    composer.startReusableNode();
 
                     if (composer.inserting) {
                         composer.createNode(composeUiNode);
@@ -220,17 +220,17 @@ public final class ScreenContentDispatch implements Invokable {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, railPainter);
-                    NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, themeProvider);
-                    NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer, modifierBits);
-                    NodeUpdater.update(composer, UiNodeSetters.NODE_UPDATE);
-                    NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
+                    Updaters.set(NodeSetters.getSetMeasurePolicy(), composer, railPainter);
+                    Updaters.set(NodeSetters.getSetLocalMap(), composer, themeProvider);
+                    Updaters.set(NodeSetters.getSetKeyHash(), composer, modifierBits);
+                    Updaters.init(composer, NodeSetters.getInitBlock());
+                    Updaters.set(NodeSetters.getSetModifier(), composer, modifier);
 
                     // No content description is passed, and the icon is tinted with the accent
                     // color. A spacer of width 8 separates it from the label.
-                    IconComposables.icon(UiResources.painter(2131231150, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), ThemeColors.ACCENT, composer, 440, 0);
-                    Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0f));
-                    ComposerHelperDispatch0.Text("NEW IDENTITY", null, ThemeColors.TEXT_PRIMARY, UiResources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    Icons.icon(Resources.painterResource(2131231150, composer), null, Sizes.size(EmptyModifier.INSTANCE, 20.0f), Colors.accent, composer, 440, 0);
+                    Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8.0f));
+                    ComposerHelperDispatch0.Text("NEW IDENTITY", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
 
                     composer.end(true);
                 } else {
@@ -244,14 +244,14 @@ public final class ScreenContentDispatch implements Invokable {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same node sequence as case 13; only the painter and the label differ.
-                    RowMeasurePolicy railPainter = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 48);
+                    RowPolicy railPainter = Rows.measurePolicy(Arrangements.start, Alignments.ROW_ALIGNMENT, composer, 48);
                     int modifierBits = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues themeProvider = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    CompositionLocals themeProvider = composer.currentLocals();
+                    Modifier modifier = Materializer.materialize(composer, EmptyModifier.INSTANCE);
 
                     UiNodeCompanionHolder.INSTANCE.getClass();
-                    NodeConstructor composeUiNode = UiNodeSetters.CONSTRUCTOR;
-                    composer.startNode();
+                    NodeFactory composeUiNode = NodeSetters.getNodeConstructor();
+                    composer.startReusableNode();
 
                     if (composer.inserting) {
                         composer.createNode(composeUiNode);
@@ -259,15 +259,15 @@ public final class ScreenContentDispatch implements Invokable {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, railPainter);
-                    NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, themeProvider);
-                    NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer, modifierBits);
-                    NodeUpdater.update(composer, UiNodeSetters.NODE_UPDATE);
-                    NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
+                    Updaters.set(NodeSetters.getSetMeasurePolicy(), composer, railPainter);
+                    Updaters.set(NodeSetters.getSetLocalMap(), composer, themeProvider);
+                    Updaters.set(NodeSetters.getSetKeyHash(), composer, modifierBits);
+                    Updaters.init(composer, NodeSetters.getInitBlock());
+                    Updaters.set(NodeSetters.getSetModifier(), composer, modifier);
 
-                    IconComposables.icon(UiResources.painter(2131230995, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), ThemeColors.ACCENT, composer, 440, 0);
-                    Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0f));
-                    ComposerHelperDispatch0.Text("FILES", null, ThemeColors.TEXT_PRIMARY, UiResources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    Icons.icon(Resources.painterResource(2131230995, composer), null, Sizes.size(EmptyModifier.INSTANCE, 20.0f), Colors.accent, composer, 440, 0);
+                    Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8.0f));
+                    ComposerHelperDispatch0.Text("FILES", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
 
                     composer.end(true);
                 } else {
@@ -281,14 +281,14 @@ public final class ScreenContentDispatch implements Invokable {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same node sequence as case 13; only the painter and the label differ.
-                    RowMeasurePolicy railPainter = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 48);
+                    RowPolicy railPainter = Rows.measurePolicy(Arrangements.start, Alignments.ROW_ALIGNMENT, composer, 48);
                     int modifierBits = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues themeProvider = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    CompositionLocals themeProvider = composer.currentLocals();
+                    Modifier modifier = Materializer.materialize(composer, EmptyModifier.INSTANCE);
 
                     UiNodeCompanionHolder.INSTANCE.getClass();
-                    NodeConstructor composeUiNode = UiNodeSetters.CONSTRUCTOR;
-                    composer.startNode();
+                    NodeFactory composeUiNode = NodeSetters.getNodeConstructor();
+                    composer.startReusableNode();
 
                     if (composer.inserting) {
                         composer.createNode(composeUiNode);
@@ -296,15 +296,15 @@ public final class ScreenContentDispatch implements Invokable {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, railPainter);
-                    NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, themeProvider);
-                    NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer, modifierBits);
-                    NodeUpdater.update(composer, UiNodeSetters.NODE_UPDATE);
-                    NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
+                    Updaters.set(NodeSetters.getSetMeasurePolicy(), composer, railPainter);
+                    Updaters.set(NodeSetters.getSetLocalMap(), composer, themeProvider);
+                    Updaters.set(NodeSetters.getSetKeyHash(), composer, modifierBits);
+                    Updaters.init(composer, NodeSetters.getInitBlock());
+                    Updaters.set(NodeSetters.getSetModifier(), composer, modifier);
 
-                    IconComposables.icon(UiResources.painter(2131230984, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), ThemeColors.ACCENT, composer, 440, 0);
-                    Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0f));
-                    ComposerHelperDispatch0.Text("WIKI", null, ThemeColors.TEXT_PRIMARY, UiResources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    Icons.icon(Resources.painterResource(2131230984, composer), null, Sizes.size(EmptyModifier.INSTANCE, 20.0f), Colors.accent, composer, 440, 0);
+                    Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8.0f));
+                    ComposerHelperDispatch0.Text("WIKI", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
 
                     composer.end(true);
                 } else {
@@ -318,14 +318,14 @@ public final class ScreenContentDispatch implements Invokable {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same node sequence as case 13; only the painter and the label differ.
-                    RowMeasurePolicy railPainter = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 48);
+                    RowPolicy railPainter = Rows.measurePolicy(Arrangements.start, Alignments.ROW_ALIGNMENT, composer, 48);
                     int modifierBits = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues themeProvider = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    CompositionLocals themeProvider = composer.currentLocals();
+                    Modifier modifier = Materializer.materialize(composer, EmptyModifier.INSTANCE);
 
                     UiNodeCompanionHolder.INSTANCE.getClass();
-                    NodeConstructor composeUiNode = UiNodeSetters.CONSTRUCTOR;
-                    composer.startNode();
+                    NodeFactory composeUiNode = NodeSetters.getNodeConstructor();
+                    composer.startReusableNode();
 
                     if (composer.inserting) {
                         composer.createNode(composeUiNode);
@@ -333,15 +333,15 @@ public final class ScreenContentDispatch implements Invokable {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, railPainter);
-                    NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, themeProvider);
-                    NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer, modifierBits);
-                    NodeUpdater.update(composer, UiNodeSetters.NODE_UPDATE);
-                    NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
+                    Updaters.set(NodeSetters.getSetMeasurePolicy(), composer, railPainter);
+                    Updaters.set(NodeSetters.getSetLocalMap(), composer, themeProvider);
+                    Updaters.set(NodeSetters.getSetKeyHash(), composer, modifierBits);
+                    Updaters.init(composer, NodeSetters.getInitBlock());
+                    Updaters.set(NodeSetters.getSetModifier(), composer, modifier);
 
-                    IconComposables.icon(UiResources.painter(2131231044, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), ThemeColors.ACCENT, composer, 440, 0);
-                    Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0f));
-                    ComposerHelperDispatch0.Text("ABOUT", null, ThemeColors.TEXT_PRIMARY, UiResources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    Icons.icon(Resources.painterResource(2131231044, composer), null, Sizes.size(EmptyModifier.INSTANCE, 20.0f), Colors.accent, composer, 440, 0);
+                    Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8.0f));
+                    ComposerHelperDispatch0.Text("ABOUT", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
 
                     composer.end(true);
                 } else {
@@ -356,15 +356,15 @@ public final class ScreenContentDispatch implements Invokable {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This matches case 4 except for the label text, so a change to one spinner
                     // layout should be made to both.
-                    UiModifier size48dp = PaddingModifiers.padding(EmptyModifier.INSTANCE, 24.0f);
-                    ColumnMeasurePolicy spinnerPainter = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 54);
+                    Modifier size48dp = LayoutKit.paddingAll(EmptyModifier.INSTANCE, 24.0f);
+                    ColumnPolicy spinnerPainter = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 54);
                     int changedBits = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localProvider = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, size48dp);
+                    CompositionLocals localProvider = composer.currentLocals();
+                    Modifier modifier = Materializer.materialize(composer, size48dp);
 
                     UiNodeCompanionHolder.INSTANCE.getClass();
-                    NodeConstructor composeUiNode = UiNodeSetters.CONSTRUCTOR;
-                    composer.startNode();
+                    NodeFactory composeUiNode = NodeSetters.getNodeConstructor();
+                    composer.startReusableNode();
 
                     if (composer.inserting) {
                         composer.createNode(composeUiNode);
@@ -372,17 +372,17 @@ public final class ScreenContentDispatch implements Invokable {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, spinnerPainter);
-                    NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, localProvider);
-                    NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer, changedBits);
-                    NodeUpdater.update(composer, UiNodeSetters.NODE_UPDATE);
-                    NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
+                    Updaters.set(NodeSetters.getSetMeasurePolicy(), composer, spinnerPainter);
+                    Updaters.set(NodeSetters.getSetLocalMap(), composer, localProvider);
+                    Updaters.set(NodeSetters.getSetKeyHash(), composer, changedBits);
+                    Updaters.init(composer, NodeSetters.getInitBlock());
+                    Updaters.set(NodeSetters.getSetModifier(), composer, modifier);
 
-                    ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0f), ThemeColors.ACCENT, 3.0f, 0L, 0, 0.0f, composer, 390);
-                    Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
+                    ProgressIndicators.circular(Sizes.size(EmptyModifier.INSTANCE, 48.0f), Colors.accent, 3.0f, 0L, 0, 0.0f, composer, 390);
+                    Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 24.0f));
 
-                    ComposerHelperDispatch0.Text("UPDATING SECURE LINK...", null, ThemeColors.TEXT_PRIMARY, UiResources.sp(14),
-                            null, TextWeight.STRONG, FontFamilies.PRIMARY, 0L,
+                    ComposerHelperDispatch0.Text("UPDATING SECURE LINK...", null, Colors.textPrimary, Resources.sp(14),
+                            null, FontWeight.bold, FontFamilies.PRIMARY, 0L,
                             new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 260906);
 
@@ -396,9 +396,9 @@ public final class ScreenContentDispatch implements Invokable {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BorderSpec qrColorFilter = CommonFactories.border(ThemeColors.ACCENT);
+                    BorderSpec qrColorFilter = CommonFactories.border(Colors.accent);
                     // This matches case 5 except for the surface content.
-                    Surfaces.surface(SizeModifiers.width(EmptyModifier.INSTANCE, 280.0f), ShapeFactory.rounded(16.0f), ThemeColors.SURFACE, 0L, 0.0f, 0.0f, qrColorFilter, SecondarySurfaceContent.CONTENT, composer, 12582918, 56);
+                    Surfaces.surface(Sizes.width(EmptyModifier.INSTANCE, 280.0f), Shapes.rounded(16.0f), Colors.surface, 0L, 0.0f, 0.0f, qrColorFilter, SecondarySurfaceContent.CONTENT, composer, 12582918, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -408,7 +408,7 @@ public final class ScreenContentDispatch implements Invokable {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposerHelperDispatch0.Text("ENTER LINK ID...", null, ThemeColors.TEXT_HINT, UiResources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    ComposerHelperDispatch0.Text("ENTER LINK ID...", null, Colors.textHint, Resources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -460,9 +460,9 @@ public final class ScreenContentDispatch implements Invokable {
                 Integer[] values = new Integer[2];
                 // The list holds the index first and the offset second. Code that restores it must
                 // read the values in that order.
-                values[0] = ((IntState) state.position.index).getIntValue();
-                values[1] = ((IntState) state.position.offset).getIntValue();
-                return CommonFactories.listOf(values);
+                values[0] = ((IntStateHolder) state.position.index).getIntValue();
+                values[1] = ((IntStateHolder) state.position.offset).getIntValue();
+                return ObservableBase.listOf(values);
             }
             case 26: {
                 // Empty saved state is reported as null.
@@ -472,20 +472,20 @@ public final class ScreenContentDispatch implements Invokable {
                 return !resources.isEmpty() ? resources : null;
             }
             case 27: {
-                EnterSpec enter = Transitions.enterWith(AnimationSpecs.tween(400, 6, null));
+                EnterAnimation enter = Transitions.enter(AnimationSpecs.tween(400, 6, null));
                 // The two exit animations are joined with plus and share the enter animation's
                 // tween arguments, so both sides run with the same timing.
-                ExitSpec exit = Transitions.exitToValue(AnimationSpecs.tween(400, 6, null), 0.0f, 4).plus(Transitions.exitWith(AnimationSpecs.tween(400, 6, null)));
-                return new ContentTransition(enter, exit);
+                ExitAnimation exit = Transitions.exitTo(AnimationSpecs.tween(400, 6, null), 0.0f, 4).plus(Transitions.exit(AnimationSpecs.tween(400, 6, null)));
+                return new TransitionPair(enter, exit);
             }
             case 28: {
-                AnimSpec enterSpec = AnimationSpecs.tween(300, 6, null);
+                TimedSpec enterSpec = AnimationSpecs.tween(300, 6, null);
                 // Enter and exit use different offset lambdas, 10 and 11, with equal tween
                 // arguments.
-                EnterSpec enter = Transitions.enterWithOffset(new OffsetLambda(10), enterSpec);
-                AnimSpec exitSpec = AnimationSpecs.tween(300, 6, null);
-                ExitSpec exit = Transitions.exitWithOffset(new OffsetLambda(11), exitSpec);
-                return new ContentTransition(enter, exit);
+                EnterAnimation enter = Transitions.slideIn(new ViewModelAction(10), enterSpec);
+                TimedSpec exitSpec = AnimationSpecs.tween(300, 6, null);
+                ExitAnimation exit = Transitions.slideOut(new ViewModelAction(11), exitSpec);
+                return new TransitionPair(enter, exit);
             }
             default:
                 int index = (Integer) p1;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A text with items (styles, links) over ranges of it (Compose's AnnotatedString). */
-public final class StyledText {
+public final class StyledText implements ae {
     public final String text;
     /** The RangeItems over the text. */
     public final List spans;
@@ -31,5 +31,14 @@ public final class StyledText {
     @Override
     public String toString() {
         return text;
+    }
+
+    /** This text with each span replaced by the list of spans mapper gives for it (flatMapAnnotations). */
+    public StyledText apply(Callback mapper) {
+        java.util.ArrayList mapped = new java.util.ArrayList();
+        for (Object span : spans) {
+            mapped.addAll((List) mapper.invoke(span));
+        }
+        return new StyledText(text, mapped);
     }
 }

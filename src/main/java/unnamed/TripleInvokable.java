@@ -3,7 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** A function of three arguments (Kotlin's Function3). */
-public interface TripleInvokable extends Function3<Object, Object, Object, Object> {
+public interface TripleInvokable extends Function3<Object, Object, Object, Object>, ys0 {
     @Override
     Object invoke(Object first, Object second, Object third);
+
+    @Override
+    default Object c(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 }

@@ -225,7 +225,7 @@ public final class ViewModelAction implements Callback {
                     }
                     AccountParams params = defaultAccount.getParams();
                     Address identityAddress = params.getIdentityAddress();
-                    Log.i(Texts.concat("[Profile ViewModel] Deleting account [", identityAddress != null ? identityAddress.asStringUriOnly() : null, "]"));
+                    Log.i(LogMessages.concat("[Profile ViewModel] Deleting account [", identityAddress != null ? identityAddress.asStringUriOnly() : null, "]"));
                     accountCore.removeAccountWithData(defaultAccount);
                     Account[] accountList = accountCore.getAccountList();
                     // Read after the removal; whatever firstOrNull yields, possibly null, becomes
@@ -241,7 +241,7 @@ public final class ViewModelAction implements Callback {
                             }
                         }
                     }
-                    Log.i(Texts.concat("[Profile ViewModel] New default account is [", newIdentity, "]"));
+                    Log.i(LogMessages.concat("[Profile ViewModel] New default account is [", newIdentity, "]"));
                     accountCore.setDefaultAccount(account);
                 }
                 return unitValue;

@@ -26,4 +26,9 @@ public final class ViewModelScopes {
         int line = layout.getLineForOffset(offset);
         return upstream && line > 0 && offset == layout.getLineStart(line) ? line - 1 : line;
     }
+
+    /** The current value of a composition local, read through an accessor scope. */
+    public static Object resolve(DependencyScope scope, Object key) {
+        return scope.currentValue((ProviderKey) key);
+    }
 }

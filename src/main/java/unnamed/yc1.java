@@ -16,4 +16,33 @@ public final class yc1 {
     private static <T extends Throwable> void rethrow(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /** The view tree's saved-state registry owner (findViewTreeSavedStateRegistryOwner). */
+    public static Object r(android.view.View view) {
+        return LifecycleViewTree.findTag(view, 2131296745);
+    }
+
+    /**
+     * Material3 TextField: the value in the text style's font and colour (the colours' text colour when
+     * the style has none) or, while empty, the placeholder content; typing hands the new text to
+     * onValueChange when enabled (mask bit 3: enabled defaults to true).
+     */
+    public static void d(String value, ts0 onValueChange, gl1 modifier, boolean enabled, c23 textStyle, Object label, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, int minLines, int maxLines, b60 shape, gx2 colors, qt0 composer,
+            int changed, int mask) {
+        Composer c = (Composer) composer;
+        boolean on = (mask & 8) != 0 || enabled;
+        long color = textStyle.color != 0L && textStyle.color != ColorValue.UNSPECIFIED ? textStyle.color : colors.textColor();
+        c.startReplaceGroup(-1396233405);
+        Modifier field = Clips.clip((Modifier) modifier, (OutlineShape) shape).then(new TextInputModifier(value, onValueChange, on));
+        Layouts.startNode(c, Boxes.measurePolicy(Alignments.alignTop, false), LayoutKit.paddingAll(field, 16f));
+        if (value.isEmpty() && placeholder != null) {
+            ((Invokable) placeholder).invoke(c, 0);
+        } else {
+            ComposerHelperDispatch0.Text(value, null, color, textStyle.fontSize, null, textStyle.fontWeight, textStyle.fontFamily, 0L, null, 0L, 0,
+                    false, 1, 0, null, c, 0, 0, 0);
+        }
+        c.end(true);
+        c.end(false);
+    }
 }

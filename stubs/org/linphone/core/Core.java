@@ -576,4 +576,14 @@ public final class Core {
         }
         return false;
     }
+
+    /** The files being received now. */
+    public synchronized int getRemainingDownloadFileCount() {
+        return downloads;
+    }
+
+    /** The files being sent now. */
+    public synchronized int getRemainingUploadFileCount() {
+        return uploads;
+    }
 }

@@ -12,7 +12,7 @@ import im.jackpoint.JackpointApplication;
 import unnamed.ActivityLambda;
 import unnamed.BaseActivity;
 import unnamed.ComposeLayoutDefaults;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambda;
 import unnamed.ContentCallback;
 import unnamed.EdgeToEdgeApi31;
 import unnamed.EdgeToEdgeController;
@@ -24,14 +24,14 @@ import unnamed.AppContainer;
 import unnamed.CoreHolder;
 import unnamed.LifecycleViewTree;
 import unnamed.MainViewModel;
-import unnamed.NotificationsManager;
+import unnamed.ViewModelLazy;
 import unnamed.SystemBarScrim;
 import unnamed.ViewModelClass;
 import unnamed.du2;
 import unnamed.gg0;
 import unnamed.hg0;
 import unnamed.rx;
-import unnamed.w72;
+import unnamed.ClassReferences;
 import unnamed.xd1;
 import unnamed.yc1;
 
@@ -40,7 +40,7 @@ import unnamed.yc1;
  * the core exists.
  */
 public final class MainActivity extends BaseActivity {
-    public final NotificationsManager composeState;
+    public final ViewModelLazy composeState;
     public static final int DEFAULT_INDEX;
 
     static {
@@ -51,10 +51,10 @@ public final class MainActivity extends BaseActivity {
         // The activity supplies the factory, store and extras producers, told apart by the index
         // 0, 1 or 2.
         ActivityLambda factory = new ActivityLambda(this, DEFAULT_INDEX);
-        ViewModelClass viewModelClass = w72.a(MainViewModel.class);
+        ViewModelClass viewModelClass = ClassReferences.kotlinClass(MainViewModel.class);
         ActivityLambda callbackOne = new ActivityLambda(this, 1);
         ActivityLambda callbackTwo = new ActivityLambda(this, 2);
-        NotificationsManager notificationsManager = new NotificationsManager();
+        ViewModelLazy notificationsManager = new ViewModelLazy();
         notificationsManager.modelClass = viewModelClass;
         notificationsManager.storeProducer = callbackOne;
         notificationsManager.factoryProducer = factory;
@@ -123,9 +123,9 @@ public final class MainActivity extends BaseActivity {
             // Wait until the core is available before setting the content
             while (true) {
                 AppContainer appContainer = JackpointApplication.managerHolder;
-                if (CoreHolder.getCoreContext().core != null) {
+                if (CoreHolder.instance().core != null) {
                     ContentCallback contentCallback = new ContentCallback(10, this);
-                    ComposableContent lambda = new ComposableContent(-13550819, contentCallback, true);
+                    ComposableLambda lambda = new ComposableLambda(-13550819, contentCallback, true);
                     ViewGroup.LayoutParams layoutParams = ComposeLayoutDefaults.defaultLayoutParams;
                     Window window3 = getWindow();
                     ViewGroup viewGroup1 = (ViewGroup) window3.getDecorView().findViewById(android.R.id.content);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current brush or colour, read at each use. */
+public interface BrushSource {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when something changes. */
+public interface ChangeListener {
+    void onChanged();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resumes a waiter with a value. */
+public interface Resumer {
+    void resume(PendingResume pending, Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scroll event value (a type only). */
+public interface ScrollEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owns entries of an OwnerChannel (a type only). */
+public interface SubscriptionOwner {
+}

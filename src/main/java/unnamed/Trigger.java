@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be set off. */
+public interface Trigger {
+    void fire();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/** Composable lambdas told apart by kind. Kind 11 re-runs ChatMessageComposables.ChatMessageFooter for a MessageState. */
+public final class f implements Invokable {
+    private final int changed;
+    private final int kind;
+    private final Object arg;
+
+    public f(int changed, int kind, Object arg) {
+        this.changed = changed;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    /** Kind 29: an identity-menu entry's text, its avatar and name read from the AvatarData state arg. */
+    public f(int kind, Object arg) {
+        this(0, kind, arg);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        switch (kind) {
+            case 11:
+                ChatMessageComposables.ChatMessageFooter((MessageState) arg, (qt0) composer, StateFactory.changedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            case 29: {
+                Composer c = (Composer) composer;
+                AvatarData avatar = (AvatarData) ((vn1) arg).getValue();
+                Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 48), EmptyModifier.INSTANCE);
+                Decorations.chip(Sizes.size(EmptyModifier.INSTANCE, 24f), avatar.color, wt.b, avatar.initials, c, 0, 0);
+                Spacers.spacer(c, Sizes.width(EmptyModifier.INSTANCE, 8f));
+                ComposerHelperDispatch0.Text(avatar.name, null, wt.h, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0,
+                        false, 1, 0, null, c, 0, 0, 0);
+                c.end(true);
+                return UnitValue.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** An avatar click: hands the avatar shown (an AvatarData) to the callback. Kind 0 is a participant row's, 1 a bubble's. */
+public final class pj1 implements Callable {
+    private final ts0 callback;
+    private final vn1 avatarState;
+    private final int kind;
+
+    public pj1(ts0 callback, vn1 avatarState, int kind) {
+        this.callback = callback;
+        this.avatarState = avatarState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object create() {
+        ((Callback) callback).invoke(avatarState.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Re-runs ChatMessageComposables.ParticipantRow with the same arguments. */
+public final class qj1 implements Invokable {
+    private final ConversationData conversation;
+    private final boolean isOutgoing;
+    private final ts0 onLongPress;
+    private final int changed;
+
+    public qj1(ConversationData conversation, boolean isOutgoing, ts0 onLongPress, int changed) {
+        this.conversation = conversation;
+        this.isOutgoing = isOutgoing;
+        this.onLongPress = onLongPress;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ChatMessageComposables.ParticipantRow(conversation, isOutgoing, onLongPress, (qt0) composer, StateFactory.changedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the Compose toolkit's Column measure policy.
+package unnamed;
+
+public final class ColumnPolicy extends LinearPolicy implements ou {
+    public ColumnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) {
+        super(true, arrangement, alignment);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Compose toolkit's placement block given to layout().
+package unnamed;
+
+public interface MeasureTarget {
+    void placeChildren();
+}

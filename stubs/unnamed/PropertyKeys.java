@@ -1,0 +1,12 @@
+// Stands in for the Compose toolkit's SemanticsProperties keys.
+package unnamed;
+
+public final class PropertyKeys {
+    /** LinkTestMarker. */
+    public static final String MARKER = "LinkTestMarker";
+    /** IsPopup. */
+    public static final String POPUP = "IsPopup";
+
+    private PropertyKeys() {
+    }
+}

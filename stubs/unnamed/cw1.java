@@ -1,0 +1,5 @@
+// Stands in for the Compose toolkit: the short name of Painter (Painter implements it).
+package unnamed;
+
+public interface cw1 {
+}

@@ -1,0 +1,13 @@
+// Stands in for the Compose toolkit's BoxScope: r aligns a child within its Box (BoxChildAlignment).
+package unnamed;
+
+public final class ig0 {
+    public static final ig0 h = new ig0();
+
+    private ig0() {
+    }
+
+    public Modifier r(gl1 modifier, kl alignment) {
+        return ((Modifier) modifier).then(new BoxChildAlignment((BoxAlignment) alignment));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose toolkit: the short name of Alignment.Horizontal (HorizontalAlignment implements it).
+package unnamed;
+
+public interface il {
+}

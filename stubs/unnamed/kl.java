@@ -1,0 +1,5 @@
+// Stands in for the Compose toolkit: the short name of Alignment (BoxAlignment implements it).
+package unnamed;
+
+public interface kl {
+}

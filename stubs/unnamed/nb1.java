@@ -1,0 +1,12 @@
+// Stands in for the Compose toolkit's Modifier.shadow: an elevation in a shape and colour (mask bit
+// 2: the clip default), kept for reading since the stand-in draws no pixels.
+package unnamed;
+
+public final class nb1 {
+    private nb1() {
+    }
+
+    public static Modifier w(gl1 modifier, float elevation, zw0 shape, long ambientColor, long spotColor, int mask) {
+        return ((Modifier) modifier).then(new DrawModifier("shadow", spotColor, elevation, (OutlineShape) shape));
+    }
+}

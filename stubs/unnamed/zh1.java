@@ -1,0 +1,20 @@
+// Stands in for the Compose toolkit: the short name of RectangleShape (s), and n, a 1 dp border in a colour.
+package unnamed;
+
+public final class zh1 {
+    public static final OutlineShape s = ModifierKit.rectangleShape;
+
+    private zh1() {
+    }
+
+    public static Modifier n(long color, gl1 modifier) {
+        return ModifierKit.border((Modifier) modifier, 1f, color, ModifierKit.rectangleShape);
+    }
+
+    /** The edit-group field's placeholder ("ENTER LINK ID..."). */
+    public static final ComposableLambda l = new ComposableLambda(-1417633585, new ScreenContentDispatch(19), false);
+
+    public static Modifier m(gl1 modifier, float width, long color, b60 shape) {
+        return ModifierKit.border((Modifier) modifier, width, color, (OutlineShape) shape);
+    }
+}
