@@ -13,7 +13,7 @@ import kotlinx.coroutines.JobKt;
 
 public final class EffectJob implements TaskScope, RememberObserver {
     private final Invokable block;
-    private final Job job = JobKt.SupervisorJob(null);
+    private final Job job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     private final CoroutineContext context = job.plus(Dispatchers.getUnconfined());
 
     public EffectJob(Invokable block) {

@@ -72,9 +72,35 @@ public final class StateFactory {
         new ScreenContentDispatch(7).invoke(composer, 0);
         Layouts.startNode(composer, Rows.measurePolicy(Arrangements.end, Alignments.centerVertically, composer, 0), EmptyModifier.INSTANCE);
         ComposerHelperDispatch0.Text("CANCEL", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onDismiss, 2), 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff7c);
-        ComposerHelperDispatch0.Text("UPDATE", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onConfirm, 2), Colors.accent, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff28);
+        ComposerHelperDispatch0.Text("UPDATE", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onConfirm, 2), Colors.accent, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff38);
         composer.end(true);
         composer.end(true);
         composer.end(false);
+    }
+
+    /** The main screen's first pane: the update banner, once a new version is known. */
+    public static void showPrimaryContent(MainViewModel viewModel, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1830374870);
+        String version = (String) viewModel.updateText.getValue();
+        if (!version.isEmpty()) {
+            new UpdateBanner(version, 2, (byte) 0).invoke(c, 0);
+        }
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchConsumer(viewModel, changed, 0);
+        }
+    }
+
+    /** The main screen's second pane: the version line of the known update. */
+    public static void showSecondaryContent(MainViewModel viewModel, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1830374869);
+        String version = (String) viewModel.updateText.getValue();
+        if (!version.isEmpty()) {
+            new UpdateBanner(version, 0, (byte) 0).invoke(c, 0);
+        }
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchConsumer(viewModel, changed, 1);
+        }
     }
 }

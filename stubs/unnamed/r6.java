@@ -8,4 +8,7 @@ public final class r6 {
 
     private r6() {
     }
+
+    /** The context-menu item composable. */
+    public static final ContextMenuItem g = new ContextMenuItem();
 }

@@ -9,4 +9,8 @@ public final class ww1 {
     public static Modifier A(gl1 modifier) {
         return ((Modifier) modifier).then(new NodeElement(new IntrinsicHeightNode()));
     }
+
+    public static Modifier o(gl1 modifier, ts0 onDraw) {
+        return ((Modifier) modifier).then(new DrawBlockModifier((Callback) onDraw));
+    }
 }

@@ -48,8 +48,4 @@ public final class CallbackDispatcher {
     public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }
-
-    public void removeObserver(LifecycleObserver observer) {
-        observers.remove(observer);
-    }
 }

@@ -53,4 +53,7 @@ public final class CoreHolder {
     public static Modifier consumePadding(Modifier m, ContentPadding padding) {
         return m;
     }
+
+    /** The Material3 typography token of label text (TypographyKeyTokens.LabelLarge). */
+    public static final Object LABEL_STYLE_TOKEN = "LabelLarge";
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 // Kinds 0 to 5 hand the value of a state to a callback; kind 6 reads frames until the reader stops.
-public final class FrameReaderTask implements ValueTask {
+public final class FrameReaderTask implements Callable {
    public final int state;
    public final Object source;
    public final Object payload;
@@ -15,34 +15,34 @@ public final class FrameReaderTask implements ValueTask {
    }
 
    @Override
-   public final Object run() {
+   public final Object create() {
       int state = this.state;
       UnitValue unit = UnitValue.INSTANCE;
       Object payload = this.payload;
       Object source = this.source;
       switch (state) {
          case 0: {
-            ((Callback) payload).invoke(((BoxedValue) ((ReadableState) source).getValue()).raw);
+            ((Callback) payload).invoke(((BoxedValue) ((ValueState) source).getValue()).raw);
             return unit;
          }
          case 1: {
-            ((Callback) payload).invoke(((BoxedValue) ((ReadableState) source).getValue()).raw);
+            ((Callback) payload).invoke(((BoxedValue) ((ValueState) source).getValue()).raw);
             return unit;
          }
          case 2: {
-            ((Callback) payload).invoke(((BoxedValue) ((ReadableState) source).getValue()).raw);
+            ((Callback) payload).invoke(((BoxedValue) ((ValueState) source).getValue()).raw);
             return unit;
          }
          case 3: {
-            ((Callback) payload).invoke((MessageState) ((ReadableState) source).getValue());
+            ((Callback) payload).invoke((MessageState) ((ValueState) source).getValue());
             return unit;
          }
          case 4: {
-            ((Callback) payload).invoke((MessageState) ((ReadableState) source).getValue());
+            ((Callback) payload).invoke((MessageState) ((ValueState) source).getValue());
             return unit;
          }
          case 5: {
-            ((Callback) payload).invoke(((BoxedValue) ((ReadableState) source).getValue()).raw);
+            ((Callback) payload).invoke(((BoxedValue) ((ValueState) source).getValue()).raw);
             return unit;
          }
          default: {
@@ -69,7 +69,7 @@ public final class FrameReaderTask implements ValueTask {
       }
    }
 
-   public FrameReaderTask(Callback callback, ReadableState value, int state) {
+   public FrameReaderTask(Callback callback, ValueState value, int state) {
       this.state = state;
       payload = callback;
       source = value;

@@ -16,4 +16,10 @@ public final class LogMessages {
     public static String withCount(String prefix, String suffix, int count) {
         return prefix + count + suffix;
     }
+
+    /** Remembers a node's composite key hash and sets it on the current node (Composer.apply). */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(hash);
+        setter.apply(composer.currentNode(), value);
+    }
 }

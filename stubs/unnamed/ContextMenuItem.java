@@ -1,0 +1,19 @@
+// Stands in for the Compose toolkit's ContextMenuItem (r6.g): a clickable row with the optional
+// leading icon (given its colour) and the label; a click runs onClick when enabled.
+package unnamed;
+
+public final class ContextMenuItem {
+    public void l(String label, Boolean enabled, j10 colors, ys0 leadingIcon, is0 onClick, qt0 composer, int changed) {
+        Composer c = (Composer) composer;
+        boolean on = enabled;
+        Modifier row = LayoutKit.paddingAll(UiKit.clickable(Sizes.fillMaxWidth(EmptyModifier.INSTANCE), on, label, (Callable) onClick, 0), 12f);
+        Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 48), row);
+        if (leadingIcon != null) {
+            leadingIcon.c(on ? colors.icon : colors.disabledIcon, c, 0);
+            Spacers.spacer(c, Sizes.width(EmptyModifier.INSTANCE, 8f));
+        }
+        ComposerHelperDispatch0.Text(label, null, on ? colors.text : colors.disabledText, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                null, c, 0, 0, 0);
+        c.end(true);
+    }
+}

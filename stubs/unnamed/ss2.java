@@ -1,0 +1,46 @@
+// Stands in for the Compose toolkit's SubcomposeLayoutState: the slots of one SubcomposeLayout node,
+// and the measure lambda (scope, constraints) that composes them while measuring.
+package unnamed;
+
+import java.util.List;
+
+public final class ss2 implements MeasurePolicy {
+    public final r21 reusePolicy;
+    public SlotState slots;
+    public Invokable measure;
+
+    public ss2(r21 reusePolicy) {
+        this.reusePolicy = reusePolicy;
+    }
+
+    @Override
+    public ViewHost measure(LayoutMeasureScope scope, List measurables, long constraints) {
+        slots.startPass();
+        ViewHost result = (ViewHost) measure.invoke(new SlotScope(), constraints);
+        slots.disposeUnused();
+        return result;
+    }
+
+    /** The measure scope handed to the lambda: subcompose composes a slot of this node. */
+    final class SlotScope implements SlotComposeScope, LayoutMeasureScope {
+        @Override
+        public List subcompose(Invokable content, Object slotId) {
+            return slots.subcompose(slotId, content);
+        }
+
+        @Override
+        public float density() {
+            return slots.root.density;
+        }
+
+        @Override
+        public float fontScale() {
+            return slots.root.fontScale;
+        }
+
+        @Override
+        public Direction getLayoutDirection() {
+            return slots.root.layoutDirection;
+        }
+    }
+}

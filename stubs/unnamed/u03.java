@@ -1,0 +1,12 @@
+// Stands in for the Compose toolkit: the short name of TextFieldValue (a: text, b: selection).
+package unnamed;
+
+public class u03 {
+    public final ae a;
+    public final long b;
+
+    public u03(ae text, long selection) {
+        this.a = text;
+        this.b = selection;
+    }
+}
