@@ -10,4 +10,9 @@ public final class StringHelpers {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** The text without its leading and trailing whitespace (Kotlin's trim). */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }
