@@ -26,4 +26,21 @@ public final class ChatRegistry {
         }
         return data;
     }
+
+    /** The contact of an address: the cached one, else a new one named after the address; empty for none. */
+    public final ConversationData findConversation(Address address) {
+        ConversationData data = address == null ? null : entries.get(address.asStringUriOnly());
+        if (data == null) {
+            data = new ConversationData(null, 63);
+            if (address != null) {
+                data.name = address.getDisplayName() != null ? address.getDisplayName() : address.getUsername();
+            }
+        }
+        return data;
+    }
+
+    /** The contact of a friend, or an empty one when there is no friend. */
+    public final ConversationData findConversationForFriend(Friend friend) {
+        return friend == null ? new ConversationData(null, 63) : toModel(friend);
+    }
 }

@@ -29,12 +29,12 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
 
     @Override
     public final void onChatMessagesReceived(ChatRoom chatRoom, EventLog[] eventLogArr) {
-        Log.i(LogMessages.concat("[Conversation ViewModel] [", "] chat message(s) received", eventLogArr.length));
+        Log.i(LogMessages.withCount("[Conversation ViewModel] [", "] chat message(s) received", eventLogArr.length));
         ConversationViewModel conversationViewModel = this.viewModel;
         conversationViewModel.loadLastMessageInfo();
         // Only ConferenceChatMessage events in the batch become MessageModels, and other types are
         // dropped here. The combined list goes to ConversationUpdateTask through post.
-        ArrayList list = Indent.getList(((ConversationState) conversationViewModel.state.getValue()).events);
+        ArrayList list = ListHelpers.toArrayList(((ConversationState) conversationViewModel.state.getValue()).messages);
         // An empty batch still reloads the last-message info and posts the existing events.
         int length = eventLogArr.length;
         int i = 0;
@@ -46,7 +46,7 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
             i++;
         }
         AppContainer appContainer = JackpointApplication.managerHolder;
-        CoreHolder.instance().post(new ConversationUpdateTask(1, conversationViewModel, list));
+        CoreHolder.instance().postOnMainThread(new MessagesUpdate(1, conversationViewModel, list));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
         // count does nothing. The state captured here is handed to the task.
         if (conversationState.unreadCount > 0) {
             AppContainer appContainer = JackpointApplication.managerHolder;
-            CoreHolder.instance().post(new DualArgTask(11, conversationViewModel, conversationState));
+            CoreHolder.instance().postOnMainThread(new DispatchTask(11, conversationViewModel, conversationState));
         }
     }
 
@@ -115,7 +115,7 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
         // This reads the room's current state, not the state argument.
         if (chatRoom.getState() == ChatRoom.State.TerminationPending) {
             AppContainer appContainer = JackpointApplication.managerHolder;
-            CoreHolder.instance().post(new ConversationAction(this.viewModel, 7));
+            CoreHolder.instance().postOnMainThread(new ConversationAction(this.viewModel, 7));
         }
     }
 
@@ -126,6 +126,6 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
         // The subject event is added before the follow-up task is posted.
         conversationViewModel.addEventLog(eventLog);
         AppContainer appContainer = JackpointApplication.managerHolder;
-        CoreHolder.instance().post(new DualArgTask(10, conversationViewModel, chatRoom));
+        CoreHolder.instance().postOnMainThread(new DispatchTask(10, conversationViewModel, chatRoom));
     }
 }

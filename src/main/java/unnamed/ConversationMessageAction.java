@@ -56,12 +56,12 @@ public final class ConversationMessageAction implements Callback {
                list.remove(deleted);
             }
 
-            CoreContext unusedContext = JackpointApplication.coreContext;
-            CoreHolder.coreContext().post(new ConversationListUpdate(0, viewModel, list));
+            AppContainer unusedContext = JackpointApplication.managerHolder;
+            CoreHolder.instance().postOnMainThread(new MessagesUpdate(0, viewModel, list));
             return unit;
          }
          default: {
-            StateStore state = viewModel.state;
+            StateCell state = viewModel.state;
             String editedId = ((ConversationState) state.getValue()).editedMessage.id;
             ChatMessage edited;
             if (editedId.length() > 0) {
@@ -130,8 +130,8 @@ public final class ConversationMessageAction implements Callback {
             }
 
             chatRoom.markAsRead();
-            CoreContext unusedContext = JackpointApplication.coreContext;
-            CoreHolder.coreContext().post(new ConversationAction(viewModel, 4));
+            AppContainer unusedContext = JackpointApplication.managerHolder;
+            CoreHolder.instance().postOnMainThread(new ConversationAction(viewModel, 4));
             if (edited == null) {
                Log.i("[Conversation ViewModel] Message sent, adding it to history");
                EventLog eventLog = message.getEventLog();

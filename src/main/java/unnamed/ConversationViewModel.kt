@@ -18,13 +18,13 @@ class ConversationViewModel {
      * Set by bindChatRoom. removeListeners checks whether it is initialized, so it can run before
      * binding.
      */
-    private lateinit var chatRoom: ChatRoom
+    lateinit var chatRoom: ChatRoom
 
-    private var chatRoomId: String = ""
+    @JvmField var chatRoomId: String = ""
 
     private var friend: Friend? = null
 
-    private val state = MutableStateFlow(
+    @JvmField val state = StateCell(
         ConversationState(
             "",
             "",
@@ -40,7 +40,7 @@ class ConversationViewModel {
             false,
             true,
             false,
-            ThemeColors.defaultColor,
+            Color(Colors.accent.toULong()),
             "",
             emptyList(),
             false,
@@ -72,7 +72,7 @@ class ConversationViewModel {
             loadFriendInfo()
         } else {
             val conferenceId = chatRoom.peerAddress.getUriParam("conf-id") ?: ""
-            CoreHolder.settings()
+            CoreHolder.corePreferences()
             val avatarUri = "https://data.chat.example/avatars/$conferenceId.jpg"
 
             val identityDisplayName = chatRoom.account
@@ -83,7 +83,7 @@ class ConversationViewModel {
 
             val peerAddress = chatRoom.peerAddress.asStringUriOnly()
 
-            CoreHolder.core().post(
+            CoreHolder.instance().postOnMainThread(
                 PeerUpdate(
                     this,
                     identityDisplayName,
@@ -106,7 +106,7 @@ class ConversationViewModel {
         val isAdmin = chatRoom.me?.isAdmin ?: false
         val muted = chatRoom.muted
 
-        CoreHolder.core().post(
+        CoreHolder.instance().postOnMainThread(
             RoomUpdate(
                 this,
                 roomTitle,
@@ -126,7 +126,7 @@ class ConversationViewModel {
 
         Log.i("[Conversation ViewModel] Computed [${messages.size}] messages")
 
-        CoreHolder.core().post(
+        CoreHolder.instance().postOnMainThread(
             UnreadUpdate(
                 unreadCount,
                 this,
@@ -138,7 +138,7 @@ class ConversationViewModel {
     }
 
     fun findQuotedMessage(): ChatMessage? {
-        val messageId = state.value.quoted.id
+        val messageId = state.value.quotedMessage.id
         // An empty ID means nothing is quoted, so this returns null without scanning the messages.
         if (messageId.isEmpty()) return null
         Log.i("[Conversation ViewModel] Looking for message to quote with ID [$messageId]")
@@ -156,9 +156,9 @@ class ConversationViewModel {
     fun clearState() {
         state.value = state.value.copy(
             composingCollapsed = false,
-            quoted = MessageState(),
+            quotedMessage = MessageState(),
             showUnreadBanner = false,
-            editing = MessageState()
+            editedMessage = MessageState()
         )
     }
 
@@ -167,8 +167,8 @@ class ConversationViewModel {
      * friend may still be null.
      */
     fun removeListeners() {
-        val core = CoreHolder.core()
-        core.linphoneCore.removeListener(coreListener)
+        val core = CoreHolder.instance()
+        core.getCore().removeListener(coreListener)
         if (::chatRoom.isInitialized) {
             chatRoom.removeListener(chatRoomListener)
         }
@@ -185,7 +185,7 @@ class ConversationViewModel {
 
         // A null path is only logged, and no update is sent.
         if (result != null) {
-            CoreHolder.core().execute(FilePathUpdate(result, uri, this, 4))
+            CoreHolder.instance().runOnCoreThread(FilePathUpdate(result, uri, this, 4))
         } else {
             Log.e("[Conversation ViewModel] Failed to get file path from URI [$uri]")
         }
@@ -203,7 +203,7 @@ class ConversationViewModel {
         val presence = resolvedFriend.consolidatedPresence
         val address = resolvedFriend.addresses.firstOrNull()
         val username = address?.username.orEmpty()
-        CoreHolder.settings()
+        CoreHolder.corePreferences()
         val avatarUri = "https://data.chat.example/avatars/$username.jpg"
         val presenceLevel = AddressLookup.forFriend(resolvedFriend)
 
@@ -212,7 +212,7 @@ class ConversationViewModel {
         val identityDisplayName =
             chatRoom.account?.params?.identityAddress?.displayName.orEmpty()
 
-        CoreHolder.core().post(
+        CoreHolder.instance().postOnMainThread(
             FriendUpdate(
                 this,
                 address,
@@ -234,7 +234,7 @@ class ConversationViewModel {
             val sentTime = lastMessage.time
             val content = lastMessage.contents.firstOrNull { it.isText }?.utf8Text
             val fileName = lastMessage.contents.firstOrNull { it.isFile || it.isFileTransfer }?.name
-            val other = CoreHolder.core().linphoneCore.findFriend(lastMessage.fromAddress)
+            val other = CoreHolder.instance().getCore().findFriend(lastMessage.fromAddress)
             val sender = other?.name.orEmpty()
             // Outgoing messages take the level from the sending account. Incoming ones take it
             // from the matched friend, which may be null.
@@ -242,7 +242,7 @@ class ConversationViewModel {
                 if (lastMessage.isOutgoing) AddressLookup.forAccount(lastMessage.chatRoom.account)
                 else AddressLookup.forFriend(other)
 
-            CoreHolder.core().post(
+            CoreHolder.instance().postOnMainThread(
                 MessageInfoUpdate(
                     this,
                     content,
@@ -256,7 +256,7 @@ class ConversationViewModel {
             )
         } else {
             val lastUpdateTime = chatRoom.lastUpdateTime
-            CoreHolder.core().post(
+            CoreHolder.instance().postOnMainThread(
                 EmptyInfoUpdate(
                     this,
                     lastUpdateTime,
@@ -272,10 +272,10 @@ class ConversationViewModel {
         val participants = ArrayList<Any?>()
 
         for (composingParticipant in chatRoom.composingParticipants) {
-            participants.add(CoreHolder.core().addressBook.lookup(composingParticipant.address))
+            participants.add(CoreHolder.instance().friendCache.findConversation(composingParticipant.address))
         }
 
-        CoreHolder.core().post(
+        CoreHolder.instance().postOnMainThread(
             MessagesUpdate(
                 2,
                 this,
@@ -291,7 +291,7 @@ class ConversationViewModel {
         val newMessageModel = MessageModel(eventLog)
         currentMessages.add(newMessageModel)
 
-        CoreHolder.core().post(
+        CoreHolder.instance().postOnMainThread(
             MessagesUpdate(
                 3,
                 this,

@@ -247,13 +247,13 @@ public final class DispatchTask implements Factory2 {
                 if (subjectUtf8 == null) {
                     subjectUtf8 = "";
                 }
-                stateFlowImpl.updateState(null, ConversationState.copy(conversationState, null, null, null, subjectUtf8, null, null, 0L, false, null, 0, false, false, false, 0L, null, null, false, null, false, null, null, false, 8388599));
+                stateFlowImpl.updateState(null, ConversationState.copy(conversationState, null, null, null, subjectUtf8, null, null, 0L, false, null, 0, false, false, false, false, 0L, null, null, false, null, false, null, null, false, 8388599));
                 return unitValue;
             case 11:
                 ConversationViewModel conversationViewModel2 = (ConversationViewModel) obj;
                 ConversationState conversationState2 = (ConversationState) obj2;
                 StateCell stateFlowImpl2 = conversationViewModel2.state;
-                ConversationState updated = ConversationState.copy(conversationState2, null, null, null, null, null, null, 0L, false, null, 0, false, false, false, 0L, null, null, false, null, false, null, null, false, 8388095);
+                ConversationState updated = ConversationState.copy(conversationState2, null, null, null, null, null, null, 0L, false, null, 0, false, false, false, false, 0L, null, null, false, null, false, null, null, false, 8388095);
                 stateFlowImpl2.updateState(null, updated);
                 return unitValue;
             case 12:

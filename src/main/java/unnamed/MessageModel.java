@@ -17,7 +17,7 @@ import org.linphone.core.tools.Log;
 public final class MessageModel {
     public final boolean isNew;
     public final EventLog eventLog;
-    public final MutableStateHolder stateFlow;
+    public final StateCell stateFlow;
     public final MessageViewModel viewModel;
     public ChatMessage chatMessage;
     public String id;
@@ -25,7 +25,7 @@ public final class MessageModel {
 
     public MessageModel(EventLog eventLog) {
         this.eventLog = eventLog;
-        MutableStateHolder mStateFlow = StateHolders.create(new MessageState(null, null, null, null, null, null, null, false, null, false, false, false, null, null, false, false, false, false, 1048575));
+        StateCell mStateFlow = StateHolders.create(new MessageState(null, null, null, null, null, null, null, false, null, false, false, false, null, null, false, false, false, false, 1048575));
         this.stateFlow = mStateFlow;
         this.viewModel = new MessageViewModel(mStateFlow);
         // Example id: "1234-56". The random suffix in 0..1000000 separates events with equal
@@ -48,7 +48,7 @@ public final class MessageModel {
         AppContainer manager = JackpointApplication.managerHolder;
         // The rest of the setup is deferred through post, so it is not done when the constructor
         // returns.
-        CoreHolder.getInstance().post(new MessageModelTask(this, 1));
+        CoreHolder.instance().runOnCoreThread(new MessageModelTask(this, 1));
     }
 
     public final MessageState toModel(ChatMessage message) {
@@ -94,14 +94,14 @@ public final class MessageModel {
         // cannot be loaded.
         boolean hasReply = message.getReplyMessageId() != null;
         Address sender = message.getReplyMessageSenderAddress();
-        ConversationData repliedTo = CoreHolder.getInstance().conversations.findConversation(sender);
+        ConversationData repliedTo = CoreHolder.instance().friendCache.findConversation(sender);
 
         boolean replyOutgoing = false;
         boolean showRetract = false;
         String retractedInfo = "";
 
         if (sender != null) {
-            Log.i(LogMessages.format("[Message Model] Quoted message found from sender address [", sender.asStringUriOnly(), "]"));
+            Log.i(LogMessages.concat("[Message Model] Quoted message found from sender address [", sender.asStringUriOnly(), "]"));
 
             ChatMessage quoted = message.getReplyMessage();
             if (quoted != null) {
@@ -136,9 +136,9 @@ public final class MessageModel {
 
             // The contact lookup runs only for quoted messages that were not sent by this side.
             if (!replyOutgoing) {
-                Friend friend = CoreHolder.getInstance().getCore().findFriend(sender);
+                Friend friend = CoreHolder.instance().getCore().findFriend(sender);
                 if (friend != null) {
-                    repliedTo.setContact(friend);
+                    repliedTo.setFriend(friend);
                 }
             }
         }
@@ -166,13 +166,13 @@ public final class MessageModel {
             messageId = message.getMessageId();
         }
 
-        Log.i(LogMessages.format("[Message Model] Message model will have message ID [", messageId, "]"));
+        Log.i(LogMessages.concat("[Message Model] Message model will have message ID [", messageId, "]"));
         // Messages from today get a fixed label instead of a formatted date.
         String formattedDate = DateFormatting.isToday(time) ? "Aujourd'hui" : DateFormatting.formatDate(time, 20);
         // Outgoing messages find the conversation by the from address. Incoming ones go through
         // the friend found for the sender, which may be null.
         if (message.isOutgoing()) {
-            ConversationData conv = CoreHolder.getInstance().conversations.findConversation(address);
+            ConversationData conv = CoreHolder.instance().friendCache.findConversation(address);
             return new MessageState(messageId, conv,
                     text == null ? "" : text,
                     str, body, DateFormatting.formatTime(time), formattedDate,
@@ -181,8 +181,8 @@ public final class MessageModel {
                     hasReply, replyOutgoing, repliedTo, retractedInfo,
                     showRetract, message.isRetracted(), isEdited, false, 787456);
         } else {
-            Friend contact = CoreHolder.getInstance().getCore().findFriend(message.getFromAddress());
-            ConversationData conv = CoreHolder.getInstance().conversations.findConversationForFriend(contact);
+            Friend contact = CoreHolder.instance().getCore().findFriend(message.getFromAddress());
+            ConversationData conv = CoreHolder.instance().friendCache.findConversationForFriend(contact);
             return new MessageState(messageId, conv,
                     text == null ? "" : text,
                     str, body, DateFormatting.formatTime(time), formattedDate,
@@ -227,6 +227,6 @@ public final class MessageModel {
 
         AppContainer sl = JackpointApplication.managerHolder;
         // The summary reaches the dispatched task through the ValueRef.
-        CoreHolder.getInstance().dispatch(new DispatchTask(this, reactionText));
+        CoreHolder.instance().postOnMainThread(new DispatchTask(this, reactionText));
     }
 }

@@ -1,0 +1,114 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.core.GlobalState;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The conversation model against the app's started Core, with a second Core as the peer. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationModelTest {
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void onCore(Runnable work) throws InterruptedException {
+        boolean[] done = new boolean[1];
+        CoreHolder.instance().runOnCoreThread(core -> { work.run(); done[0] = true; return null; });
+        waitFor(() -> done[0]);
+    }
+
+    private static Core peer(String user) {
+        Factory factory = Factory.instance();
+        Core core = factory.createCoreWithConfig(factory.createConfig(null), RuntimeEnvironment.getApplication());
+        AccountParams params = core.createAccountParams();
+        params.setIdentityAddress(factory.createAddress("sip:" + user + "@chat.example"));
+        core.addAccount(core.createAccount(params));
+        core.start();
+        return core;
+    }
+
+    private static ConversationState state(ConversationViewModel viewModel) {
+        return (ConversationState) viewModel.state.getValue();
+    }
+
+    private static List<String> texts(ConversationViewModel viewModel) {
+        return state(viewModel).messages.stream().map(m -> ((MessageState) m.stateFlow.getValue()).text).toList();
+    }
+
+    @After
+    public void stopCore() throws InterruptedException {
+        CoreThread coreThread = CoreHolder.instance();
+        waitFor(() -> coreThread.coreThread != null);
+        coreThread.coreThread.getLooper().quitSafely();
+        coreThread.join(5000);
+    }
+
+    // J30–J34, J20, J24, J26, J29: a room with two messages from a second Core; send, read, delete, react, mute.
+    @Test
+    public void conversationFollowsTheRoomAndItsPeer() throws Exception {
+        waitFor(() -> CoreHolder.instance().core != null && CoreHolder.instance().core.getGlobalState() == GlobalState.On
+                && CoreHolder.instance().core.getDefaultAccount() != null);
+        Core core = CoreHolder.instance().getCore();
+        Core bob = peer("bob");
+        Address me = core.getDefaultAccount().getParams().getIdentityAddress();
+        ChatRoom bobRoom = bob.getChatRoom(me);
+        bobRoom.createMessageFromUtf8("one").send();
+        bobRoom.createMessageFromUtf8("two").send();
+        ChatRoom room = core.getChatRoom(Factory.instance().createAddress("sip:bob@chat.example"));
+        ConversationViewModel viewModel = new ConversationViewModel();
+        onCore(() -> viewModel.bindChatRoom(room));
+        waitFor(() -> texts(viewModel).equals(List.of("one", "two")));
+        assertEquals(2, state(viewModel).unreadCount);
+        assertTrue(state(viewModel).connected);
+        assertEquals(room.getIdentifier(), viewModel.chatRoomId);
+        // J24: marking read clears the count on both sides.
+        new ConversationAction(viewModel, 0).create();
+        waitFor(() -> state(viewModel).unreadCount == 0);
+        waitFor(() -> bobRoom.getLastMessageInHistory().getState() == ChatMessage.State.Displayed);
+        // J20: " hi " arrives trimmed at the peer and joins the history.
+        onCore(() -> new ConversationMessageAction(viewModel, " hi ").invoke(core));
+        waitFor(() -> texts(viewModel).equals(List.of("one", "two", "hi")));
+        assertEquals("hi", bobRoom.getLastMessageInHistory().getUtf8Text());
+        // J32: a new message from the peer arrives in the list.
+        bobRoom.createMessageFromUtf8("three").send();
+        waitFor(() -> texts(viewModel).size() == 4);
+        // J29: a reaction from each side gives the summary "AB".
+        MessageModel first = state(viewModel).messages.get(0);
+        ChatMessage firstAtBob = bobRoom.getHistoryEvents(0)[0].getChatMessage();
+        onCore(() -> first.chatMessage.createReaction("A").send());
+        firstAtBob.createReaction("B").send();
+        waitFor(() -> "AB".equals(((MessageState) first.stateFlow.getValue()).reactions));
+        // J26: deleting a message drops its model.
+        String id = first.chatMessage.getMessageId();
+        onCore(() -> new ConversationMessageAction(id, viewModel).invoke(core));
+        waitFor(() -> texts(viewModel).equals(List.of("two", "hi", "three")));
+        // J34: mute reaches the room and the state; J33: unbinding is safe.
+        onCore(() -> new ConversationAction(viewModel, 8).create());
+        waitFor(() -> state(viewModel).muted && room.getMuted());
+        onCore(viewModel::removeListeners);
+        new ConversationViewModel().removeListeners();
+        bob.stop();
+    }
+}
