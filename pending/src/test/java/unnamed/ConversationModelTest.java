@@ -65,7 +65,7 @@ public class ConversationModelTest {
         coreThread.join(5000);
     }
 
-    // J30–J34, J20, J24, J26, J29: a room with two messages from a second Core; send, read, delete, react, mute.
+    // J20, J23–J24, J26, J28–J34: a room with two messages from a second Core; send, read, delete, react, mute.
     @Test
     public void conversationFollowsTheRoomAndItsPeer() throws Exception {
         waitFor(() -> CoreHolder.instance().core != null && CoreHolder.instance().core.getGlobalState() == GlobalState.On
@@ -91,9 +91,21 @@ public class ConversationModelTest {
         onCore(() -> new ConversationMessageAction(viewModel, " hi ").invoke(core));
         waitFor(() -> texts(viewModel).equals(List.of("one", "two", "hi")));
         assertEquals("hi", bobRoom.getLastMessageInHistory().getUtf8Text());
+        // J28, J23: a quoted send is a reply at the peer, an edited one replaces the text; sending clears both.
+        MessageState two = (MessageState) state(viewModel).messages.get(1).stateFlow.getValue();
+        viewModel.state.setValue(ConversationState.copy(state(viewModel), null, null, null, null, null, null, 0L, false, null, 0, false, false, false, false, 0L, null, null, false, two, false, null, null, false, 0x7FFFFF & ~(1 << 18)));
+        assertTrue(state(viewModel).quoting);
+        onCore(() -> new ConversationMessageAction(viewModel, "re").invoke(core));
+        waitFor(() -> !state(viewModel).quoting && texts(viewModel).size() == 4);
+        assertEquals("two", bobRoom.getLastMessageInHistory().getReplyMessage().getUtf8Text());
+        MessageState re = (MessageState) state(viewModel).messages.get(3).stateFlow.getValue();
+        viewModel.state.setValue(ConversationState.copy(state(viewModel), null, null, null, null, null, null, 0L, false, null, 0, false, false, false, false, 0L, null, null, false, null, false, re, null, false, 0x7FFFFF & ~(1 << 20)));
+        onCore(() -> new ConversationMessageAction(viewModel, "re2").invoke(core));
+        waitFor(() -> !state(viewModel).isEditing() && "re2".equals(bobRoom.getLastMessageInHistory().getUtf8Text()));
+        waitFor(() -> ((MessageState) state(viewModel).messages.get(3).stateFlow.getValue()).isEdited);
         // J32: a new message from the peer arrives in the list.
         bobRoom.createMessageFromUtf8("three").send();
-        waitFor(() -> texts(viewModel).size() == 4);
+        waitFor(() -> texts(viewModel).size() == 5);
         // J29: a reaction from each side gives the summary "AB".
         MessageModel first = state(viewModel).messages.get(0);
         ChatMessage firstAtBob = bobRoom.getHistoryEvents(0)[0].getChatMessage();
@@ -103,7 +115,7 @@ public class ConversationModelTest {
         // J26: deleting a message drops its model.
         String id = first.chatMessage.getMessageId();
         onCore(() -> new ConversationMessageAction(id, viewModel).invoke(core));
-        waitFor(() -> texts(viewModel).equals(List.of("two", "hi", "three")));
+        waitFor(() -> texts(viewModel).equals(List.of("two", "hi", "re2", "three")));
         // J34: mute reaches the room and the state; J33: unbinding is safe.
         onCore(() -> new ConversationAction(viewModel, 8).create());
         waitFor(() -> state(viewModel).muted && room.getMuted());
