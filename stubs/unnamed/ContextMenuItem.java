@@ -6,7 +6,7 @@ public final class ContextMenuItem {
     public void l(String label, Boolean enabled, j10 colors, ys0 leadingIcon, is0 onClick, qt0 composer, int changed) {
         Composer c = (Composer) composer;
         boolean on = enabled;
-        Modifier row = LayoutKit.paddingAll(UiKit.clickable(Sizes.fillMaxWidth(EmptyModifier.INSTANCE), on, label, (Callable) onClick, 0), 12f);
+        Modifier row = LayoutKit.paddingAll(UiKit.clickable(Sizes.fillMaxWidth(EmptyModifier.INSTANCE), on, label, onClick::a, 0), 12f);
         Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 48), row);
         if (leadingIcon != null) {
             leadingIcon.c(on ? colors.icon : colors.disabledIcon, c, 0);

@@ -13,4 +13,10 @@ public final class Locals {
     public static ProviderKey getLocalFocusManager() {
         return localFocusManager;
     }
+
+    /** LocalUriHandler (a ThemeContext); none is provided by default. */
+    public static final ProviderKey THEME = new ProviderKey(() -> {
+        Preconditions.fail("CompositionLocal LocalUriHandler not present");
+        return null;
+    });
 }

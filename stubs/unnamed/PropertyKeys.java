@@ -9,4 +9,7 @@ public final class PropertyKeys {
 
     private PropertyKeys() {
     }
+
+    /** The position a layer stores (putLong). */
+    public static final String POSITION = "Position";
 }

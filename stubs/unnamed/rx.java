@@ -62,7 +62,8 @@ public class rx extends ViewGroup {
         }
         Context context = getContext();
         composer.parentLocals = CompositionLocals.EMPTY.plus(new ProvidedValue[]{ContextLocals.CONTEXT.provides(context),
-            LocalStoreOwner.KEY.provides(xd1.l(this)), CompositionLocals.LOCAL_PLATFORM_SERVICE.provides(new UriOpener(context))});
+            LocalStoreOwner.KEY.provides(xd1.l(this)), CompositionLocals.LOCAL_PLATFORM_SERVICE.provides(new UriOpener(context)),
+            Locals.localLifecycleOwner.provides(context instanceof LifecycleHolder ? context : null)});
         composer.compose(content);
         layoutPass(getWidth(), getHeight());
     }

@@ -1,13 +1,16 @@
 // Stands in for the Compose toolkit's SubcomposeLayoutState: the slots of one SubcomposeLayout node,
-// and the measure lambda (scope, constraints) that composes them while measuring.
+// and the measure lambda (scope, constraints) that composes them while measuring. The slot nodes are
+// put back under the node when the composition around it has rebuilt its children.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ss2 implements MeasurePolicy {
     public final r21 reusePolicy;
     public SlotState slots;
     public Invokable measure;
+    private ArrayList<Object> slotNodes = new ArrayList<>();
 
     public ss2(r21 reusePolicy) {
         this.reusePolicy = reusePolicy;
@@ -15,9 +18,15 @@ public final class ss2 implements MeasurePolicy {
 
     @Override
     public ViewHost measure(LayoutMeasureScope scope, List measurables, long constraints) {
+        if (slots.root.children().isEmpty()) {
+            for (Object node : slotNodes) {
+                slots.root.addChild((UiNode) node);
+            }
+        }
         slots.startPass();
         ViewHost result = (ViewHost) measure.invoke(new SlotScope(), constraints);
         slots.disposeUnused();
+        slotNodes = new ArrayList<>(slots.root.children());
         return result;
     }
 

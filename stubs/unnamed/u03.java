@@ -1,4 +1,5 @@
-// Stands in for the Compose toolkit: the short name of TextFieldValue (a: text, b: selection).
+// Stands in for the Compose toolkit: the short name of TextFieldValue (a: text, b: selection);
+// EditValue extends it.
 package unnamed;
 
 public class u03 {

@@ -20,7 +20,7 @@ public final class AccountColorAction implements Callback {
    }
 
    @Override
-   public final Object runStep(Object value) {
+   public final Object invoke(Object value) {
       UnitValue unit = UnitValue.INSTANCE;
       long amount = this.amount;
       switch (this.kind) {
@@ -38,23 +38,23 @@ public final class AccountColorAction implements Callback {
             Callback callback = pending.callback;
             // Nothing runs unless both a callback and a continuation are present.
             if (callback != null) {
-               ContinuationRef continuation = pending.continuation;
+               ValueChannel continuation = pending.continuation;
                if (continuation != null) {
                   Object result;
                   try {
-                     result = callback.runStep(amount);
+                     result = callback.invoke(amount);
                   } catch (Throwable e) {
                      // An exception from the callback is passed to the continuation as a failure
                      // result instead of propagating.
-                     result = new FailureResult(e);
+                     result = new FailureValue(e);
                   }
-                  continuation.resumeWith(result);
+                  continuation.accept(result);
                }
             }
             return unit;
          }
          case 2: {
-            PropertySink sink = (PropertySink) value;
+            PropertyReceiver sink = (PropertyReceiver) value;
             PropertyKey key = SelectionKeys.HANDLE_POSITION;
             HandleAnchor anchor = HandleAnchor.Middle;
             HandleKind handleKind = HandleKind.Cursor;
@@ -82,7 +82,7 @@ public final class AccountColorAction implements Callback {
                // registers are refreshed.
                AccountParams params = defaultAccount.getParams().clone();
                defaultAccount.setParams(params);
-               CoreHolder.getCoreContext().accountData.refresh();
+               CoreHolder.instance().accountData.refresh();
                core.refreshRegisters();
             }
             return unit;

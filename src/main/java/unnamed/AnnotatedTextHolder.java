@@ -9,7 +9,7 @@ import java.util.List;
  * interaction state.
  */
 public final class AnnotatedTextHolder {
-    public final StateCell spanState = StateFactory.create(null);
+    public final MutableValue spanState = StateFactory.create(null);
     public StyledText annotatedText;
     public final SpanCache cache;
 
@@ -48,17 +48,17 @@ public final class AnnotatedTextHolder {
      * Caps a span at lineEnd from the last line. E.g. with lineEnd 40, span 35..50 becomes 35..40
      * and span 45..50 yields null.
      */
-    public static RangeItem clampSpan(RangeItem range, TextLayout layout) {
-        LineIndex lines = layout.lines;
-        int lineEnd = lines.findLine(lines.lineCount - 1, false);
+    public static RangeItem clampSpan(RangeItem range, LayoutResult layout) {
+        ParagraphLayout lines = layout.multiParagraph;
+        int lineEnd = lines.getLineEnd(lines.lineCount - 1, false);
         if (range.start < lineEnd) {
             return RangeItem.copy(range, null, 0, Math.min(range.end, lineEnd), 11);
         }
         return null;
     }
 
-    public final void renderSpans(int changed, CompositionRecorder composer) {
-        composer.startGroup(1154651354);
+    public final void renderSpans(int changed, Composer composer) {
+        composer.startRestartGroup(1154651354);
         // Sets 4 when this holder changed and 2 when not, merged with the caller's bits.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -75,22 +75,22 @@ public final class AnnotatedTextHolder {
                 if (start != spanItem.end) {
                     composer.startReplaceGroup(725478935);
                     Object it2 = composer.rememberedValue();
-                    EmptyMarker empty = Remember.EMPTY;
+                    Marker empty = Markers.EMPTY;
                     // Created once and reused on later passes.
                     if (it2 == empty) {
                         it2 = new InteractionTracker();
                         composer.updateRememberedValue(it2);
                     }
                     InteractionTracker interactions = (InteractionTracker) it2;
-                    SpanAction layoutAction = new SpanAction(9, this, spanItem);
-                    UiModifier modifier = KeyCodes.attach(ModifierRoot.INSTANCE, layoutAction);
+                    ContinuationSwitch layoutAction = new ContinuationSwitch(9, this, spanItem);
+                    Modifier modifier = KeyCodes.attach(EmptyModifier.INSTANCE, layoutAction);
                     Object it3 = composer.rememberedValue();
                     if (it3 == empty) {
                         it3 = new SpanMapper(3);
                         composer.updateRememberedValue(it3);
                     }
-                    UiModifier withSource = StateLookup.attachSource(Semantics.of(modifier, false, (Callback) it3).then(new ModifierElement(new SpanCallback(6, this, spanItem))), interactions);
-                    UiModifier withPointer = Modifiers.withPointer(withSource, KeyCodes.POINTER);
+                    Modifier withSource = StateLookup.attachSource(Semantics.of(modifier, false, (Callback) it3).then(new ModifierElement(new SpanCallback(6, this, spanItem))), interactions);
+                    Modifier withPointer = Modifiers.withPointer(withSource, KeyCodes.POINTER);
                     boolean builder = composer.changedInstance(this) | composer.changed(spanItem) | composer.changedInstance(localTheme);
                     Object it4 = composer.rememberedValue();
                     // Rebuilt when the holder, the span or the theme changes.
@@ -98,11 +98,11 @@ public final class AnnotatedTextHolder {
                         it4 = new SpanClickHandler(this, spanItem, localTheme);
                         composer.updateRememberedValue(it4);
                     }
-                    Renderer.render(ObservableBase.collectWith(withPointer, interactions, (Action) it4), composer, 0);
-                    SpanSlot slot = (SpanSlot) span;
+                    Boxes.box(ObservableBase.collectWith(withPointer, interactions, (Callable) it4), composer, 0);
+                    LinkAnnotationItem slot = (LinkAnnotationItem) span;
                     SpanStyles spanStyles = slot.styles();
                     // The measured branch runs only when at least one font style property is set.
-                    if (spanStyles != null && (spanStyles.fontFamily != null || spanStyles.fontSize != null || spanStyles.fontWeight != null || spanStyles.fontStyle != null)) {
+                    if (spanStyles != null && (spanStyles.base != null || spanStyles.focused != null || spanStyles.hovered != null || spanStyles.pressed != null)) {
                         composer.startReplaceGroup(726303039);
                         Object it5 = composer.rememberedValue();
                         if (it5 == empty) {
@@ -116,60 +116,60 @@ public final class AnnotatedTextHolder {
                             syncFlags = new ScanCoroutine(itemMeasureState, null, 18);
                             composer.updateRememberedValue(syncFlags);
                         }
-                        Effects.runEffect((Invokable) syncFlags, composer, UnitValue.INSTANCE);
-                        ModifierBits shadow = itemMeasureState.flags;
-                        ModifierBits stroke = itemMeasureState.flags;
+                        Effects.launchEffect((Invokable) syncFlags, composer, UnitValue.INSTANCE);
+                        IntStateHolder shadow = itemMeasureState.flags;
+                        IntStateHolder stroke = itemMeasureState.flags;
                         // Flag bits: 2 hovered, 1 focused, 4 pressed.
-                        Boolean hovered = (shadow.flags() & 2) != 0;
-                        Boolean focusedState = (stroke.flags() & 1) != 0;
-                        Boolean pressed = (stroke.flags() & 4) != 0;
+                        Boolean hovered = (shadow.getIntValue() & 2) != 0;
+                        Boolean focusedState = (stroke.getIntValue() & 1) != 0;
+                        Boolean pressed = (stroke.getIntValue() & 4) != 0;
                         SpanStyles styles1 = slot.styles();
-                        TextStyleSpec fontFamily = styles1 != null ? styles1.fontFamily : null;
+                        TextStyleSpec fontFamily = styles1 != null ? styles1.base : null;
                         SpanStyles styles2 = slot.styles();
-                        TextStyleSpec fontSize = styles2 != null ? styles2.fontSize : null;
+                        TextStyleSpec fontSize = styles2 != null ? styles2.focused : null;
                         SpanStyles styles3 = slot.styles();
-                        TextStyleSpec fontWeight = styles3 != null ? styles3.fontWeight : null;
+                        TextStyleSpec fontWeight = styles3 != null ? styles3.hovered : null;
                         SpanStyles styles4 = slot.styles();
                         if (styles4 != null) {
-                            fontStyle = styles4.fontStyle;
+                            fontStyle = styles4.pressed;
                         }
                         // Any change among these keys restarts the keyed effect in renderWithArgs.
                         Object[] keys = {hovered, focusedState, pressed, fontFamily, fontSize, fontWeight, fontStyle};
                         boolean isResolved = composer.changedInstance(this) | composer.changed(spanItem);
                         Object it6 = composer.rememberedValue();
                         if (isResolved || it6 == empty) {
-                            it6 = new SpanAction(this, spanItem, itemMeasureState);
+                            it6 = new ContinuationSwitch(this, spanItem, itemMeasureState);
                             composer.updateRememberedValue(it6);
                         }
                         // Shifts this holder's change bits into place, e.g. 4 << 6 gives 256 and 2
                         // << 6 gives 128, the values renderWithArgs reads under mask 384.
                         renderWithArgs(keys, (Callback) it6, composer, (dirty << 6) & 896);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(728331710);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(728345598);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-runs with the same changed bits.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RenderUpdate(changed, 28, this);
+            scopeUpdate.updateBlock = new RenderUpdate(changed, 28, this);
         }
     }
 
     /**
      * Runs content as a keyed effect, restarted when content or any key changes.
      */
-    public final void renderWithArgs(Object[] keys, Callback content, CompositionRecorder composer, int changed) {
-        composer.startGroup(-2083052099);
+    public final void renderWithArgs(Object[] keys, Callback content, Composer composer, int changed) {
+        composer.startRestartGroup(-2083052099);
         int dirty;
         // Bits 32/16 mark content changed or not, unless the caller already set them.
         if ((changed & 48) == 0) {
@@ -181,13 +181,13 @@ public final class AnnotatedTextHolder {
         int dirty1 = (changed & 384) == 0 ? dirty | (composer.changedInstance(this) ? 256 : 128) : dirty;
         composer.startMovableGroup(-358306546, keys.length);
         // Bit 4 is set if the key count or any key changed.
-        boolean sizeChanged = composer.changedSize(keys.length);
+        boolean sizeChanged = composer.changed(keys.length);
         boolean z = false;
         int dirty2 = dirty1 | (sizeChanged ? 4 : 0);
         for (Object key : keys) {
             dirty2 |= composer.changedInstance(key) ? 4 : 0;
         }
-        composer.endGroup(false);
+        composer.end(false);
         // No key bits means the keys are marked unchanged with 2.
         if ((dirty2 & 14) == 0) {
             dirty2 |= 2;
@@ -205,7 +205,7 @@ public final class AnnotatedTextHolder {
             // Equal to 32 means content changed, so the callback is rebuilt.
             boolean it2 = composer.changedInstance(this) | ((dirty2 & 112) == 32 ? true : z);
             Object it3 = composer.rememberedValue();
-            if (it2 || it3 == Remember.EMPTY) {
+            if (it2 || it3 == Markers.EMPTY) {
                 it3 = new ContentCallback(this, content, 1);
                 composer.updateRememberedValue(it3);
             }
@@ -213,9 +213,9 @@ public final class AnnotatedTextHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BlockRenderer(this, keys, content, changed, 14);
+            scopeUpdate.updateBlock = new BlockRenderer(this, keys, content, changed, 14);
         }
     }
 }

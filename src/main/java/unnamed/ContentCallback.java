@@ -42,8 +42,9 @@ public final class ContentCallback implements Invokable, Callback {
             return UnitValue.INSTANCE;
         }
         MainViewModel viewModel = (MainViewModel) ((MainActivity) target).composeState.getValue();
+        boolean modelChanged = composer.changedInstance(viewModel);
         Object screen = composer.rememberedValue();
-        if (composer.changedInstance(viewModel) || screen == Markers.EMPTY) {
+        if (modelChanged || screen == Markers.EMPTY) {
             screen = new ConversationScreen(viewModel, viewModel.alertVisible, viewModel.updateDialogVisible, viewModel.updateText, viewModel.updateUrl);
             composer.updateRememberedValue(screen);
         }

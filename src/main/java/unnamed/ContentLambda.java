@@ -75,7 +75,7 @@ public final class ContentLambda extends LambdaBase implements Invokable {
             values[0] = TintLocals.TINT.provides(new ColorValue(this.tintColor));
             values[1] = TextStyleLocals.TEXT_STYLE.provides(theme);
             LocalProviders.provide(values, this.badgeContent, composer, 8);
-            composer.endNode(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -159,7 +159,7 @@ public final class ContentLambda extends LambdaBase implements Invokable {
                     Updaters.init(composer, NodeSetters.getInitBlock());
                     Updaters.set(NodeSetters.getSetModifier(), composer, materialized);
                     body.invoke(composer, 0);
-                    composer.endNode(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -440,7 +440,7 @@ public abstract class ConversationScreensKt {
             // follows the participant count; the surrounding replaceable group contains that
             // variation. Each callback forwards to onOpenConversation and is rebuilt only when
             // that slot reports changed.
-            for (ConversationData participant : (List<ConversationData>) state.participants) {
+            for (ConversationData participant : (List<ConversationData>) (List) state.participants) {
                 boolean openChanged = openConversationBits == 256;
                 Object participantClick = composer.rememberedValue();
                 if (openChanged || participantClick == empty) {

@@ -37,6 +37,7 @@ public final class CoreThread extends HandlerThread {
     public Handler coreThread;
     public final CoreEventListener coreListener;
     public final TaskScope appScope;
+    public final AccountData accountData = new AccountData();
 
     public CoreThread(Context context) {
         super("Core Thread");

@@ -28,9 +28,9 @@ public final class DispatchFunction extends BaseRequest implements Callback {
                     sessionViewModel.onActive();
                 } else {
                     if (sessionViewModel.current != null) {
-                        SlotTable slotTable = sessionViewModel.slotTable;
-                        Object[] objArr = slotTable.values;
-                        long[] jArr = slotTable.control;
+                        HashedSet slotTable = sessionViewModel.slotTable;
+                        Object[] objArr = slotTable.elements;
+                        long[] jArr = slotTable.metadata;
                         // Index of the last group read; the final word of control is never
                         // visited.
                         int length = jArr.length - 2;
@@ -52,7 +52,7 @@ public final class DispatchFunction extends BaseRequest implements Callback {
                                             // gives 19.
                                             int index = (i << 3) + i3;
                                             PendingItem pendingItem = (PendingItem) objArr[index];
-                                            CoroutineLauncher.launch(sessionViewModel.getViewModelScope(), null, new AddItemTask(sessionViewModel, pendingItem, null, 0), 3);
+                                            CoroutineUtils.launch(sessionViewModel.getViewModelScope(), null, new AddItemTask(sessionViewModel, pendingItem, null, 0), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -70,7 +70,7 @@ public final class DispatchFunction extends BaseRequest implements Callback {
                         }
                         PendingItem pendingItem2 = sessionViewModel.pending;
                         if (pendingItem2 != null) {
-                            CoroutineLauncher.launch(sessionViewModel.getViewModelScope(), null, new AddItemTask(sessionViewModel, pendingItem2, null, 1), 3);
+                            CoroutineUtils.launch(sessionViewModel.getViewModelScope(), null, new AddItemTask(sessionViewModel, pendingItem2, null, 1), 3);
                         }
                     }
                     // Cleared after the launches, so each task already holds its item. This also
@@ -91,7 +91,7 @@ public final class DispatchFunction extends BaseRequest implements Callback {
                 // Without a registered state holder the timestamp event is dropped.
                 if (stateHolder != null) {
                     TimeoutListener timeoutListener = new TimeoutListener(presenter, j2);
-                    CoroutineLauncher.launch(presenter.getViewModelScope(), null, new RefreshCoroutine(presenter, j2, stateHolder, timeoutListener, null), 3);
+                    CoroutineUtils.launch(presenter.getViewModelScope(), null, new RefreshCoroutine(presenter, j2, stateHolder, timeoutListener, null), 3);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class DispatchFunction extends BaseRequest implements Callback {
                 if (keyText != null) {
                     // Printable keys in a read-only handler are reported as not consumed.
                     if (editable) {
-                        keyHandler.emit(ObservableBase.wrap(keyText));
+                        keyHandler.emit(ObservableBase.listOf(keyText));
                         floatHolder.value = null;
                     } else {
                         z = false;
@@ -126,14 +126,14 @@ public final class DispatchFunction extends BaseRequest implements Callback {
                         MutableFlag mutableFlag = new MutableFlag();
                         mutableFlag.value = true;
                         BindingAction bindingAction = new BindingAction(find, keyHandler, mutableFlag, 19);
-                        KeyConfig keyConfig = keyHandler.config;
+                        EditValue keyConfig = keyHandler.config;
                         KeyContext keyContext = new KeyContext(keyConfig, keyHandler.text, keyHandler.source.snapshot(), floatHolder);
                         bindingAction.invoke(keyContext);
-                        boolean sameRange = SelectionRange.same(keyContext.range, keyConfig.range);
+                        boolean sameRange = SelectionRange.same(keyContext.range, keyConfig.selection);
                         StyledText contextText = keyContext.text;
                         // Output is sent only when the binding changed the range or the text.
-                        if (!sameRange || !CoreHolder.sameValue(contextText, keyConfig.text)) {
-                            keyHandler.outputs.send(KeyConfig.copy(keyConfig, contextText, keyContext.range, 4));
+                        if (!sameRange || !CoreHolder.areEqual(contextText, keyConfig.text)) {
+                            keyHandler.outputs.send(EditValue.copy(keyConfig, contextText, keyContext.range, 4));
                         }
                         RepeatTimer repeatTimer = keyHandler.repeat;
                         if (repeatTimer != null) {

@@ -55,4 +55,11 @@ public final class HashedSet {
         elements = grown.elements;
         return add(element);
     }
+
+    /** Removes every element. */
+    public void clear() {
+        Arrays.fill(metadata, 0x8080808080808080L);
+        Arrays.fill(elements, null);
+        size = 0;
+    }
 }

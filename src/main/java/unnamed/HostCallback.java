@@ -6,7 +6,7 @@ import org.linphone.core.ChatMessage;
  * The conversation screen's calls into its view model. Kind 1 sends the text (a new message, a
  * reply or an edit, on the core thread); kind 4 tells the peer the user is typing (a non-empty
  * text). The message sheet's operations take the MessageState: kind 0 quotes it and kind 3 edits
- * it (the bar over the field shows which), kind 2 deletes it from the room's history.
+ * it (only that field changes; the bar over the message field shows it), kind 2 deletes it from the room's history.
  */
 public final class HostCallback implements Callback {
     public final ConversationViewModel host;
@@ -21,7 +21,9 @@ public final class HostCallback implements Callback {
     public Object invoke(Object value) {
         switch (kind) {
             case 0:
-                host.state.setValue(((ConversationState) host.state.getValue()).withQuoted((MessageState) value));
+                host.state.setValue(ConversationState.copy((ConversationState) host.state.getValue(), null, null, null, null, null, null, 0L,
+                        false, null, 0, false, false, false, false, 0L, null, null, false, (MessageState) value, false, null, null, false,
+                        0x7BFFFF));
                 break;
             case 1:
                 CoreHolder.instance().runOnCoreThread(new ConversationMessageAction(host, (String) value));
@@ -39,7 +41,9 @@ public final class HostCallback implements Callback {
                 break;
             }
             case 3:
-                host.state.setValue(((ConversationState) host.state.getValue()).withEdited((MessageState) value));
+                host.state.setValue(ConversationState.copy((ConversationState) host.state.getValue(), null, null, null, null, null, null, 0L,
+                        false, null, 0, false, false, false, false, 0L, null, null, false, null, false, (MessageState) value, null, false,
+                        0x6FFFFF));
                 break;
             default:
                 if (!((String) value).isEmpty()) {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The root screen's view model: the navigation back stack (the start route at the bottom), the
- * alert and update dialogs' states, and the Core listener that hears of new versions.
+ * alert and update dialogs' states, and the Core listener that hears of new versions (the check
+ * for one is queued when the model is made).
  */
 public final class MainViewModel extends ScopedModel {
     public final SpanCache backStack = new SpanCache();

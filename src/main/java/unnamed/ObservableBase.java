@@ -24,4 +24,9 @@ public class ObservableBase {
     public static List listOf(Object item) {
         return java.util.Collections.singletonList(item);
     }
+
+    /** A clickable without indication whose interactions go to source (combinedClickable). */
+    public static Modifier collectWith(Modifier m, InteractionTracker source, Callable onClick) {
+        return UiKit.clickable(m, true, null, onClick, 2);
+    }
 }

@@ -34,4 +34,10 @@ public final class RangeItem {
     public String toString() {
         return "Range(item=" + item + ", start=" + start + ", end=" + end + ", tag=" + tag + ')';
     }
+
+    /** A copy; a set mask bit keeps this range's item (1), start (2), end (4) or tag (8). */
+    public static RangeItem copy(RangeItem range, Object item, int start, int end, int mask) {
+        return new RangeItem((mask & 1) != 0 ? range.item : item, (mask & 2) != 0 ? range.start : start, (mask & 4) != 0 ? range.end : end,
+                (mask & 8) != 0 ? range.tag : null);
+    }
 }

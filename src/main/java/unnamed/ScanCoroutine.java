@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Coroutine bodies told apart by kind: 13 sends the scan screen's go-back event. */
+/** Coroutine bodies told apart by kind: 13 sends the scan screen's go-back event; 18 collects a link's interactions. */
 public final class ScanCoroutine implements Invokable {
     public final Object target;
     public final int kind;
@@ -12,6 +12,12 @@ public final class ScanCoroutine implements Invokable {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        if (kind == 18) {
+            // A link's interactions: its RenderState follows the link's InteractionTracker.
+            RenderState state = (RenderState) target;
+            ((InteractionTracker) state.interactionSource).collect(state);
+            return UnitValue.INSTANCE;
+        }
         ((ScanQrViewModel) target).events.tryEmit("back");
         return UnitValue.INSTANCE;
     }

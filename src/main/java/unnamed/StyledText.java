@@ -41,4 +41,16 @@ public final class StyledText implements ae {
         }
         return new StyledText(text, mapped);
     }
+
+    /** The link ranges (LinkAnnotationItem items) starting at or before end (getLinkAnnotations(0, end)). */
+    public List getSpans(int end) {
+        java.util.ArrayList links = new java.util.ArrayList();
+        for (Object span : spans) {
+            RangeItem range = (RangeItem) span;
+            if (range.item instanceof LinkAnnotationItem && range.start <= end) {
+                links.add(range);
+            }
+        }
+        return links;
+    }
 }

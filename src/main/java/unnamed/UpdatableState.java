@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UpdatableState {
-    public OwnerKind owner;
+    public Direction owner;
     public ServiceMarker styleSource;
     public BrushSource brushState;
     public ShapeSource shapeSource;
@@ -9,7 +9,7 @@ public final class UpdatableState {
     public final MutableValue dirty;
     public long cachedKey;
 
-    public UpdatableState(OwnerKind owner, ServiceMarker styleSource, BrushSource brushState, ShapeSource shapeSource, Object extraData) {
+    public UpdatableState(Direction owner, ServiceMarker styleSource, BrushSource brushState, ShapeSource shapeSource, Object extraData) {
         this.owner = owner;
         this.styleSource = styleSource;
         this.brushState = brushState;
@@ -21,7 +21,7 @@ public final class UpdatableState {
     }
 
     // Flag bits 1, 2 and 8 take the owner, style and shape from the instance instead of the arguments.
-    public static void update(UpdatableState instance, OwnerKind owner, ServiceMarker style, ShapeSource shape, int flags) {
+    public static void update(UpdatableState instance, Direction owner, ServiceMarker style, ShapeSource shape, int flags) {
         if ((flags & 1) != 0) {
             owner = instance.owner;
         }
@@ -33,7 +33,7 @@ public final class UpdatableState {
             shape = instance.shapeSource;
         }
         Object extraData = instance.extraData;
-        OwnerKind currentOwner = instance.owner;
+        Direction currentOwner = instance.owner;
         MutableValue dirty = instance.dirty;
         if (owner == currentOwner && CoreHolder.areEqual(style, instance.styleSource) && CoreHolder.areEqual(brushes, instance.brushState) && CoreHolder.areEqual(shape, instance.shapeSource)) {
             if (!CoreHolder.areEqual(extraData, instance.extraData)) {

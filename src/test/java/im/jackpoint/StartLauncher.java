@@ -1,6 +1,9 @@
 package im.jackpoint;
 
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import im.jackpoint.ui.MainActivity;
 
 import java.io.File;
 
@@ -8,12 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Account;
 import org.linphone.core.Core;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.CoreHolder;
+import unnamed.rx;
 
 /**
  * Starts the program under Robolectric and prints what it shows (run by the README's start
@@ -40,6 +45,10 @@ public class StartLauncher {
         for (File file : files) {
             System.out.println("Written: " + file.getAbsolutePath() + " (" + file.length() + " bytes)");
         }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        rx view = (rx) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        System.out.println("Root screen:\n" + view.printTree());
         CoreHolder.instance().coreThread.getLooper().quitSafely();
     }
 }
