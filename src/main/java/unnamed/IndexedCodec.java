@@ -4,7 +4,7 @@ package unnamed;
  * A saver (Compose's Saver): save turns a value into what can be stored (save.invoke(scope, value)),
  * restore turns that back into a value (restore.invoke(saved)).
  */
-public final class IndexedCodec {
+public final class IndexedCodec implements ValueConverter {
     public final int kind;
     public final Invokable save;
     public final Callback restore;
@@ -19,6 +19,12 @@ public final class IndexedCodec {
         return save.invoke(this, value);
     }
 
+    @Override
+    public Object convert(ConversionScope scope, Object value) {
+        return save.invoke(scope, value);
+    }
+
+    @Override
     public Object restore(Object saved) {
         return restore.invoke(saved);
     }

@@ -38,7 +38,7 @@ public abstract class ValueCodecs {
     /**
      * This is the only codec built from named modes rather than lambda instances.
      */
-    public static final PairCodec codec16 = new PairCodec(EncodeModes.MODE_6, DecodeModes.DEFAULT);
+    public static final PairCodec codec16 = new PairCodec(MiscLambdaDispatch.MODE_6, DecodeModes.DEFAULT);
     public static final PairCodec codec17 = new PairCodec(new EncodeLambda(12), new DecodeLambda(15));
     public static final PairCodec codec18 = new PairCodec(new EncodeLambda(13), new DecodeLambda(17));
     public static final PairCodec codec19 = new PairCodec(new EncodeLambda(14), new DecodeLambda(18));
