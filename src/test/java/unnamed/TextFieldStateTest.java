@@ -52,7 +52,9 @@ public class TextFieldStateTest {
         state.textFieldValue.replace(2, 2, "c");
         TextFieldState.syncInputSession(state, true, EditCommandKind.MergeIfPossible);
         assertEquals("abc", state.getValueState().text);
-        assertEquals(List.of("2,2,-1,-1", "2,2,0,2", "restart"), RecordingInputMethod.calls);
+        // A reversed selection from the input reaches the input method as (min, max).
+        state.updateFromInput(new TextFieldValueHolder(new TextFieldRange("abc", TextRangeUtils.of(3, 1), null, null, null, null, 60), null, null, 14), false, true);
+        assertEquals(List.of("2,2,-1,-1", "2,2,0,2", "restart", "1,3,-1,-1"), RecordingInputMethod.calls);
         PlatformTextInput.Edit edit = (PlatformTextInput.Edit) undo.state.getValue();
         assertEquals("c", edit.postText);
         assertEquals(2, edit.index);
