@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ScrollState {
-    public static final PlatformTextInput DEFAULT_FLING;
+    public static final IndexedCodec DEFAULT_FLING;
 
     public final FloatStateHolder offsetState;
     public final FloatStateHolder maxOffsetState;
     public final IntStateHolder viewportSizeState;
-    public RectBounds lastRect;
+    public Bounds lastRect;
     public long lastFrameTime;
-    public final MutableState animation;
+    public final MutableValue animation;
 
     static {
         // DEFAULT_FLING is built once per class load and shared by every ScrollState.
@@ -17,22 +17,22 @@ public final class ScrollState {
         TransformedSpec transformedAnimationSpec = new TransformedSpec(floatDecaySpec);
         // The arity check on scrollScope runs before the lambda is wrapped into DEFAULT_FLING.
         ArityChecks.checkArity(1, scrollScope);
-        DEFAULT_FLING = new PlatformTextInput(12, transformedAnimationSpec, scrollScope);
+        DEFAULT_FLING = new IndexedCodec(12, transformedAnimationSpec, scrollScope);
     }
 
     /**
      * The max offset and viewport size stay 0 until the first scrollIntoView call.
      */
-    public ScrollState(Orientation orientation, float initialOffset) {
+    public ScrollState(ScrollAxis orientation, float initialOffset) {
         this.offsetState = new FloatStateHolder(initialOffset);
         this.maxOffsetState = new FloatStateHolder(0.0f);
         this.viewportSizeState = new IntStateHolder(0);
-        this.lastRect = RectBounds.ZERO;
+        this.lastRect = Bounds.ZERO;
         this.lastFrameTime = LongDefaults.UNSPECIFIED;
-        this.animation = new MutableState(orientation, SentinelValue.STRUCTURAL);
+        this.animation = new MutableValue(orientation, SentinelValue.STRUCTURAL);
     }
 
-    public final void scrollIntoView(Orientation orientation, RectBounds childRect, int viewportEnd, int parentCoordinates) {
+    public final void scrollIntoView(ScrollAxis orientation, Bounds childRect, int viewportEnd, int parentCoordinates) {
         float childStart;
         float overlap;
         // This is the scroll range. For example, parentCoordinates 1000 with viewportEnd 300 gives
@@ -42,7 +42,7 @@ public final class ScrollState {
         FloatStateHolder offsetState = this.offsetState;
         // Only adjust the offset when the child moved since the last call
         if (childRect.left != this.lastRect.left || childRect.top != this.lastRect.top) {
-            boolean vertical = orientation == Orientation.Vertical;
+            boolean vertical = orientation == ScrollAxis.Vertical;
             childStart = vertical ? childRect.top : childRect.left;
             float childEnd = vertical ? childRect.bottom : childRect.right;
             float viewportStart = offsetState.getFloatValue();
