@@ -22,6 +22,11 @@ public final class BottomSheets {
             Object dragHandle, Object contentWindowInsets, Object properties, ComposableLambda content, Composer composer,
             int changed, int mask) {
         composer.startReplaceGroup(-314496364);
+        if (composer.rememberedValue() == Markers.EMPTY) {
+            // Entering the composition shows the sheet (ModalBottomSheet's show on first composition).
+            composer.updateRememberedValue(Boolean.TRUE);
+            sheetState.show();
+        }
         if (sheetState.isVisible()) {
             Modifier scrim = UiKit.clickable(Decorations.background(scrimColor, Sizes.fillMaxSize(EmptyModifier.INSTANCE)), true, null, onDismissRequest, 2);
             Layouts.startNode(composer, Boxes.measurePolicy(Alignments.alignTop, false), scrim);

@@ -7,6 +7,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import im.jackpoint.JackpointApplication;
+
 import org.linphone.core.tools.Log;
 
 /** The app's core preferences: the context, the linphone Config, and the asset copies. */
@@ -35,5 +37,10 @@ public final class AppContainer {
         } catch (Exception exception) {
             Log.e("[Preferences] Failed to copy asset [" + asset + "]: " + exception);
         }
+    }
+
+    /** The app's core context (JackpointApplication.appManager). */
+    public final CoreThread getAppManager() {
+        return JackpointApplication.appManager;
     }
 }

@@ -34,6 +34,7 @@ public final class ChatRegistry {
             data = new ConversationData(null, 63);
             if (address != null) {
                 data.name = address.getDisplayName() != null ? address.getDisplayName() : address.getUsername();
+                data.avatar.setValue(AvatarData.of(data.name == null ? "" : data.name));
             }
         }
         return data;

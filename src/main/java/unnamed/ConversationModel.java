@@ -12,4 +12,11 @@ public final class ConversationModel {
         String identifier = chatRoom.getIdentifier();
         this.id = identifier == null ? "" : identifier;
     }
+
+    /** The conversation as a list shows it: its subject, else the peer's user name. */
+    @Override
+    public String toString() {
+        String subject = chatRoom.getSubjectUtf8();
+        return subject != null && !subject.isEmpty() ? subject : chatRoom.getPeerAddress().getUsername();
+    }
 }

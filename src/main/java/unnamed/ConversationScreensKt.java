@@ -160,10 +160,10 @@ public abstract class ConversationScreensKt {
                 composer.updateRememberedValue(launcherCallback);
             }
             Launcher launcher = ComposeUtils.rememberLauncher(contract, (Callback) launcherCallback, composer, 0);
+            boolean derivedChanged = composer.changed(state);
             Object derived = composer.rememberedValue();
-            // The derived state is created only on the first pass and never rebuilt, so it keeps
-            // the listState and state captured then, even if later passes bring new ones.
-            if (derived == empty) {
+            // The derived state is rebuilt when state changes, so it tests the current messages.
+            if (derivedChanged || derived == empty) {
                 derived = StateFactory.createState(new DispatchTask(9, listState, state));
                 composer.updateRememberedValue(derived);
             }
@@ -171,9 +171,9 @@ public abstract class ConversationScreensKt {
             // Reading getValue during composition is what lets a change in the derived Boolean
             // reach this function. The value is then used as the key of the search effect.
             Boolean searchVisible = (Boolean) showParticipantSearch.getValue();
-            // onSearchUsers occupies slot 0x1c00000; a value of 8388608 there means it changed, so
-            // the effect is rebuilt around the new callback and the derived state.
-            boolean searchChanged = (dirty & 0x1c00000) == 8388608;
+            // onSearchUsers occupies slot 0x1c00000; a value of 8388608 there means it changed. A
+            // new callback or derived state rebuilds the effect around both.
+            boolean searchChanged = (dirty & 0x1c00000) == 8388608 | derivedChanged;
             Object searchEffect = composer.rememberedValue();
             if (searchChanged || searchEffect == empty) {
                 searchEffect = new ScreenEffect(onSearchUsers, showParticipantSearch, null, 1);

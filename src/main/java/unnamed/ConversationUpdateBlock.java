@@ -12,7 +12,6 @@ public final class ConversationUpdateBlock implements Invokable {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        viewModel.events.tryEmit("back");
-        return UnitValue.INSTANCE;
+        return viewModel.events.emit("back", continuation);
     }
 }

@@ -88,7 +88,7 @@ public final class DispatchTask implements Callable {
                         try {
                             // Buffers the entire input before sizing the direct buffer. The
                             // buffer's size is read only after this call.
-                            content.require(Long.MAX_VALUE);
+                            content.request(Long.MAX_VALUE);
                             allocateDirect = ByteBuffer.allocateDirect((int) content.getBuffer().size);
                             while (!content.getBuffer().exhausted()) {
                                 content.getBuffer().read(allocateDirect);

@@ -14,4 +14,9 @@ public final class EventChannel {
     public final boolean tryEmit(Object event) {
         return flow.tryEmit(event);
     }
+
+    /** Hands the event to the collectors, suspending until they take it (a launched body's emit). */
+    public final Object emit(Object event, Object continuation) {
+        return flow.emit(event, (kotlin.coroutines.Continuation) continuation);
+    }
 }

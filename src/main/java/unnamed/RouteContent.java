@@ -1,8 +1,19 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import org.linphone.core.ChatRoom;
+
 /**
- * The content of route kind 0 to 9 (key, composer, changed). No route's screen is in this build:
- * each shows its key as plain text, filling the display.
+ * The content of route kind 0 to 9 (key, composer, changed), each with its view models from the
+ * entry's own store; their events leave the route (a conversation opens in its place). 0 StartRoute,
+ * the conversation list: the update panes, the conversations as an items list filtered by the
+ * search query, a tap opens the item sheet. 1 PlainRoute, create a group (LinkEditorLambda 0). 2
+ * ArgumentRoute(room id), the conversation. 3 StaticRoute, scan a QR code. 5 FlaggedRoute, the
+ * contacts. 6 ParamRoute(room id), edit the group (LinkEditorLambda 2). 8 MarkedRoute, the
+ * profile. The screens the first commit lacks (scan, 4 SimpleRoute show QR code, 7 DataRoute, 9
+ * DetailRoute) show their key.
  */
 public final class RouteContent implements TripleInvokable {
     public final MainViewModel viewModel;
@@ -16,11 +27,168 @@ public final class RouteContent implements TripleInvokable {
     @Override
     public Object invoke(Object key, Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
-        if (composer.shouldExecute(((Number) changed).intValue() & 1, composer.changed(key))) {
-            ComposerHelperDispatch0.Text(String.valueOf(key), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
-        } else {
+        if (!composer.shouldExecute(((Number) changed).intValue() & 1, composer.changed(key))) {
             composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        ScopedEntry store = LocalStoreOwner.current(composer).getStore();
+        if (kind == 0) {
+            conversations(composer, store);
+        } else if (kind == 1) {
+            GroupConversationModel model = (GroupConversationModel) store.models.computeIfAbsent("create", k -> new GroupConversationModel());
+            CreateGroupConversationUiState state = (CreateGroupConversationUiState) StateFactory.collectState(model.uiState, composer).getValue();
+            onEvents(model.events, composer);
+            header(composer, new DispatchTask(12, state, (Callable) model::create));
+            new LinkEditorLambda(state, (Callback) model::toggle, (sg1) null, (Callback) model::setSubject, 0).c(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
+        } else if (kind == 2) {
+            String id = ((KeyedRoute) key).argument;
+            ConversationHolder holder = (ConversationHolder) store.models.computeIfAbsent("conversation", k -> new ConversationHolder(id));
+            // The header chip opens the group's details; its other callback and onSend have no action the code implies.
+            Callback details = state -> viewModel.backStack.add(new ParamRoute(id));
+            ConversationScreensKt.renderConversationWithLifecycle(holder.viewModel, new ViewModelLambda(viewModel, 10), details, state -> UnitValue.INSTANCE, emoji -> UnitValue.INSTANCE, composer, 0);
+        } else if (kind == 3) {
+            onEvents(((ScanQrViewModel) store.models.computeIfAbsent("scan", k -> new ScanQrViewModel())).events, composer);
+            ComposerHelperDispatch0.Text(String.valueOf(key), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+        } else if (kind == 5) {
+            ContactViewModel model = (ContactViewModel) store.models.computeIfAbsent("contacts", k -> new ContactViewModel());
+            onEvents(model.events, composer);
+            for (Object contact : (java.util.List) StateFactory.collectState(model.contacts, composer).getValue()) {
+                String uri = ((ConversationData) contact).friend.getAddress().asStringUriOnly();
+                Modifier open = UiKit.clickable(EmptyModifier.INSTANCE, true, null, () -> {
+                    model.openConversation(uri);
+                    return UnitValue.INSTANCE;
+                }, 2);
+                ComposerHelperDispatch0.Text(((ConversationData) contact).name, open, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffc);
+            }
+        } else if (kind == 6) {
+            String id = ((KeyedRoute) key).argument;
+            GroupConversionViewModel model = (GroupConversionViewModel) store.models.computeIfAbsent("edit", k -> new GroupConversionViewModel(id));
+            onEvents(model.events, composer);
+            header(composer, () -> {
+                CoreHolder.instance().runOnCoreThread(new GroupConversionAction(model, 4));
+                return UnitValue.INSTANCE;
+            });
+            new LinkEditorLambda(StateFactory.collectState(model.uiState, composer).getValue(), new GroupConversionAction(model, 2), (sg1) null, new GroupConversionAction(model, 0), 2).c(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
+        } else if (kind == 8) {
+            AccountProfileViewModel model = (AccountProfileViewModel) store.models.computeIfAbsent("profile", k -> new AccountProfileViewModel());
+            onEvents(model.events, composer);
+            new ScreenContentDispatch(12).invoke(composer, 0);
+            String name = ((AccountProfileState) StateFactory.collectState(model.state, composer).getValue()).displayName;
+            ComposerHelperDispatch0.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+        } else {
+            ComposerHelperDispatch0.Text(String.valueOf(key), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** The group screens' bar: Back pops the route, Confirm runs the screen's confirm action. */
+    private void header(Composer composer, Callable confirm) {
+        Layouts.startNode(composer, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f));
+        Icons.icon(Resources.painterResource(2131230946, composer), "Back", UiKit.clickable(Sizes.size(EmptyModifier.INSTANCE, 24f), true, null, new ViewModelLambda(viewModel, 10), 2), Colors.primary, composer, 440, 0);
+        Spacers.spacer(composer, RowWeights.fill(EmptyModifier.INSTANCE));
+        Icons.icon(Resources.painterResource(2131230947, composer), "Confirm", UiKit.clickable(Sizes.size(EmptyModifier.INSTANCE, 24f), true, null, confirm, 2), Colors.accent, composer, 440, 0);
+        composer.end(true);
+    }
+
+    /** Collects a route's view-model events while it shows: each leaves the route, and a conversation opens in its place. */
+    private void onEvents(EventChannel events, Composer composer) {
+        Effects.launchEffect((scope, continuation) -> events.flow.collect((event, c) -> {
+            viewModel.backStack.remove(viewModel.backStack.size() - 1);
+            if (event instanceof ConversationModel) {
+                viewModel.backStack.add(new ArgumentRoute(((ConversationModel) event).id));
+            }
+            return UnitValue.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), composer, events);
+    }
+
+    /** The start route: the update panes, then the conversations; a tapped one opens its item sheet. */
+    private void conversations(Composer composer, ScopedEntry store) {
+        ItemsViewModel items = (ItemsViewModel) store.models.computeIfAbsent("items", k -> new ItemsViewModel());
+        SearchModel search = (SearchModel) store.models.computeIfAbsent("search", k -> new SearchModel());
+        String query = ((SearchQuery) StateFactory.collectState(search.state, composer).getValue()).query;
+        Callable reload = () -> {
+            CoreHolder.instance().runOnCoreThread(core -> {
+                ArrayList list = new ArrayList();
+                for (ChatRoom room : ((org.linphone.core.Core) core).getChatRooms()) {
+                    ConversationModel model = new ConversationModel();
+                    model.setChatRoom(room);
+                    if (model.toString().toLowerCase().contains(query.toLowerCase())) {
+                        list.add(model);
+                    }
+                }
+                CoreHolder.instance().postOnMainThread(new ItemsDispatchTask(items, list, 0));
+                return UnitValue.INSTANCE;
+            });
+            return UnitValue.INSTANCE;
+        };
+        if (composer.changed(query)) {
+            reload.create();
+        }
+        StateFactory.showPrimaryContent(viewModel, composer, 0);
+        StateFactory.showSecondaryContent(viewModel, composer, 0);
+        ItemsModel model = new ItemsModel(((ItemsState) StateFactory.collectState(items.state, composer).getValue()).items);
+        Object selectedValue = composer.rememberedValue();
+        if (selectedValue == Markers.EMPTY) {
+            selectedValue = StateFactory.create(null);
+            composer.updateRememberedValue(selectedValue);
+        }
+        MutableValue selected = (MutableValue) selectedValue;
+        Object visibleValue = composer.rememberedValue();
+        if (visibleValue == Markers.EMPTY) {
+            visibleValue = StateFactory.create(Boolean.FALSE);
+            composer.updateRememberedValue(visibleValue);
+        }
+        MutableValue visible = (MutableValue) visibleValue;
+        PanelState sheetState = BottomSheets.rememberSheetState(false, composer, 6, 2);
+        Callback open = item -> {
+            selected.setValue(item);
+            visible.setValue(Boolean.TRUE);
+            sheetState.show();
+            return UnitValue.INSTANCE;
+        };
+        Effects.lazyColumn(0, 0x1ff, null, null, null, null, new ContinuationSwitch(19, model, open), composer, null, null, null, false, true);
+        ConversationModel conversation = (ConversationModel) selected.getValue();
+        composer.startReplaceGroup((Boolean) visible.getValue() ? -1044812706 : -1044812707);
+        if ((Boolean) visible.getValue()) {
+            Callable delete = () -> {
+                CoreHolder.instance().runOnCoreThread(core -> {
+                    ((org.linphone.core.Core) core).deleteChatRoom(conversation.chatRoom);
+                    CoreHolder.instance().postOnMainThread(reload);
+                    return UnitValue.INSTANCE;
+                });
+                return UnitValue.INSTANCE;
+            };
+            Callable goTo = () -> viewModel.backStack.add(new ArgumentRoute(conversation.id));
+            ConversationScreen sheet = new ConversationScreen(delete, Effects.rememberCoroutineScope(composer), sheetState, goTo, visible);
+            BottomSheets.modalSheet(() -> {
+                visible.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, null, sheetState, 0f, false, CornerShapes.rounded(15.0f, 12), ColorPalette.topBarColor, 0L, NeutralColors.borderColor,
+                    null, null, null, ObservableBase.composableLambda(-1044812705, sheet, composer), composer, 805330950, 6538);
+        }
+        composer.end(false);
+    }
+
+    /** A conversation route's view model, bound to its room on the core thread; unbound when the route is popped. */
+    static final class ConversationHolder extends ScopedModel {
+        final ConversationViewModel viewModel = new ConversationViewModel();
+
+        ConversationHolder(String id) {
+            CoreHolder.instance().runOnCoreThread(core -> {
+                ChatRoom room = ((org.linphone.core.Core) core).searchChatRoomByIdentifier(id);
+                if (room != null) {
+                    viewModel.bindChatRoom(room);
+                }
+                return UnitValue.INSTANCE;
+            });
+        }
+
+        @Override
+        public void onCleared() {
+            CoreHolder.instance().runOnCoreThread(core -> {
+                viewModel.removeListeners();
+                return UnitValue.INSTANCE;
+            });
+        }
     }
 }

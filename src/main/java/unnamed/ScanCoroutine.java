@@ -18,7 +18,6 @@ public final class ScanCoroutine implements Invokable {
             ((InteractionTracker) state.interactionSource).collect(state);
             return UnitValue.INSTANCE;
         }
-        ((ScanQrViewModel) target).events.tryEmit("back");
-        return UnitValue.INSTANCE;
+        return ((ScanQrViewModel) target).events.emit("back", continuation);
     }
 }

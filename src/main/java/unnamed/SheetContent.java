@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A message sheet's content (column scope, composer, changed): the message's action row. A picked
- * reaction goes to onSelectAction; erase and delete hand the message to onDeleteAction and
- * onOpenAction; copy to onRefreshAction; edit and quote put the focus on the message field. Every
- * action then closes the sheet.
+ * reaction is sent on the message (core thread); erase and delete hand the message's state to
+ * onDeleteAction, edit to onRefreshAction, quote to onSelectAction (both then focus the message
+ * field), copy to onOpenAction. Every action then closes the sheet.
  */
 public final class SheetContent implements TripleInvokable {
     public final MessageModel message;
@@ -38,7 +38,7 @@ public final class SheetContent implements TripleInvokable {
     public Object invoke(Object columnScope, Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
         if (composer.shouldExecute(((Number) changed).intValue() & 1, composer.changed(state.getValue()))) {
-            ConversationScreensKt.renderMessageActions(null, (MessageState) state.getValue(), new SheetAction(this, 0), new SheetAction(this, 1),
+            ConversationScreensKt.renderMessageActions(EmptyModifier.INSTANCE, (MessageState) state.getValue(), new SheetAction(this, 0), new SheetAction(this, 1),
                     new SheetAction(this, 2), new SheetAction(this, 3), new SheetAction(this, 4), new SheetAction(this, 5),
                     new SheetAction(this, 6), composer, 0);
         } else {
@@ -47,25 +47,31 @@ public final class SheetContent implements TripleInvokable {
         return UnitValue.INSTANCE;
     }
 
-    /** Runs action kind with the value (a picked reaction) or the message; kind 6 closes the sheet. */
+    /** Runs action kind with the value (a picked reaction) or the message's state; kind 6 closes the sheet. */
     void run(int kind, Object value) {
+        Object shown = state.getValue();
         switch (kind) {
             case 0:
-                onSelectAction.invoke(value);
+                CoreHolder.instance().runOnCoreThread(core -> {
+                    message.chatMessage.createReaction((String) value).send();
+                    return UnitValue.INSTANCE;
+                });
                 break;
             case 1:
-                onDeleteAction.invoke(message);
-                break;
             case 2:
-                onOpenAction.invoke(message);
+                onDeleteAction.invoke(shown);
                 break;
             case 3:
+                onRefreshAction.invoke(shown);
+                focus.requestFocus();
+                break;
             case 4:
+                onSelectAction.invoke(shown);
                 focus.requestFocus();
                 break;
             case 5:
-                onRefreshAction.invoke(message);
-                break;
+                // Copy's button is not paired with the dismiss action: it closes the sheet itself.
+                onOpenAction.invoke(shown);
             default:
                 sheetState.hide();
                 ((MutableValue) expanded).setValue(Boolean.FALSE);

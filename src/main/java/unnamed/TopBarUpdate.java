@@ -22,7 +22,7 @@ public final class TopBarUpdate implements Callable {
             uiState.updateState(null, GroupConversionState.copy$default((GroupConversionState) uiState.getValue(), null, null, value, null, false, 27));
             return UnitValue.INSTANCE;
         }
-        ((TopBarViewModel) target).defaultAccount = (Account) value;
+        ((TopBarViewModel) target).defaultAccount.setValue(value);
         return UnitValue.INSTANCE;
     }
 }

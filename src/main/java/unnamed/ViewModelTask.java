@@ -14,7 +14,6 @@ public final class ViewModelTask implements Invokable {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        viewModel.events.tryEmit(conversation);
-        return UnitValue.INSTANCE;
+        return viewModel.events.emit(conversation, continuation);
     }
 }

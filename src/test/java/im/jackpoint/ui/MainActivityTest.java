@@ -97,7 +97,7 @@ public class MainActivityTest {
         MainViewModel model = (MainViewModel) activity.composeState.getValue();
         StartTest.waitFor(() -> view(activity).printTree().contains("text \"CANCEL\""));
         String tree = view(activity).printTree();
-        assertTrue(tree, tree.contains("text \"JACKPOINT I.M\"") && tree.contains("description \"Scan QR Code\"") && tree.contains("text \"StartRoute\""));
+        assertTrue(tree, tree.contains("text \"JACKPOINT I.M\"") && tree.contains("description \"Scan QR Code\"") && tree.contains("text \"UPDATE AVAILABLE: 1.2.0\""));
         assertTrue(tree, tree.contains("text \"1.2.0\"") && tree.contains("text \"UPDATE\" clickable"));
         assertTrue(view(activity).click("UPDATE"));
         assertEquals("https://example.org/app.apk", shadowOf(activity).getNextStartedActivity().getData().toString());
@@ -105,12 +105,12 @@ public class MainActivityTest {
         model.backStack.add(new DataRoute("x"));
         shadowOf(Looper.getMainLooper()).idle();
         tree = view(activity).printTree();
-        assertTrue(tree, tree.contains("text \"DataRoute(argument=x)\"") && !tree.contains("StartRoute") && !tree.contains("CANCEL"));
+        assertTrue(tree, tree.contains("text \"DataRoute(argument=x)\"") && !tree.contains("UPDATE AVAILABLE") && !tree.contains("CANCEL"));
         assertTrue(EntryRegistry.of(activity.getStore()).entries.containsKey("DataRoute(argument=x)"));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, model.backStack.size());
-        assertTrue(view(activity).printTree().contains("text \"StartRoute\""));
+        assertTrue(view(activity).printTree().contains("text \"UPDATE AVAILABLE: 1.2.0\""));
         assertFalse(EntryRegistry.of(activity.getStore()).entries.containsKey("DataRoute(argument=x)"));
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app state StateCollectLambda hands on: the core context held in JackpointApplication.appManager. */
+typealias AppState = CoreThread

@@ -1,0 +1,159 @@
+package im.jackpoint.ui;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import im.jackpoint.StartTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.*;
+
+/** The root screen's routes as a user moves between them (J35, J36, J38, J42, J56, J61, J62). */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+    private Core bob;
+    private MainActivity activity;
+    private MainViewModel model;
+
+    @After
+    public void tearDown() throws InterruptedException {
+        if (bob != null) {
+            bob.stop();
+        }
+        StartTest.stop(CoreHolder.instance());
+    }
+
+    /** Bob (a second Core) writes to us, then the app opens on the conversation list. */
+    private rx start() throws Exception {
+        Core core = StartTest.identifiedCore();
+        Factory factory = Factory.instance();
+        bob = factory.createCoreWithConfig(factory.createConfig(null), RuntimeEnvironment.getApplication());
+        AccountParams params = bob.createAccountParams();
+        params.setIdentityAddress(factory.createAddress("sip:bob@chat.example"));
+        bob.addAccount(bob.createAccount(params));
+        bob.start();
+        bob.getChatRoom(core.getDefaultAccount().getParams().getIdentityAddress()).createMessageFromUtf8("wake up").send();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        model = (MainViewModel) activity.composeState.getValue();
+        rx view = (rx) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        StartTest.waitFor(() -> view.printTree().contains("text \"bob\" clickable"));
+        return view;
+    }
+
+    private Object startModel(String key) {
+        return ((ScopedEntry) EntryRegistry.of(activity.getStore()).entries.get("StartRoute")).models.get(key);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void itemSheetGoesToTheConversationOrDeletesIt() throws Exception {
+        rx view = start();
+        assertFalse(view.printTree().contains("Go to Conversation"));
+        assertTrue(view.click("bob"));
+        idle();
+        assertTrue(view.printTree().contains("description \"Delete Conversation\""));
+        assertTrue(view.click("Go to Conversation"));
+        idle();
+        assertTrue(model.backStack.get(1) instanceof ArgumentRoute);
+        StartTest.waitFor(() -> view.printTree().contains("wake up"));
+        activity.onBackPressed();
+        idle();
+        assertFalse(view.printTree().contains("Go to Conversation"));
+        assertTrue(view.click("bob"));
+        idle();
+        assertTrue(view.click("Delete Conversation"));
+        StartTest.waitFor(() -> !view.printTree().contains("\"bob\""));
+        assertEquals(0, CoreHolder.instance().getCore().getChatRooms().length);
+        assertEquals(1, model.backStack.size());
+    }
+
+    @Test
+    public void itemsListShowsEachConversation() throws Exception {
+        rx view = start();
+        ItemsViewModel items = (ItemsViewModel) startModel("items");
+        assertEquals("[bob]", ((ItemsState) items.state.getValue()).items.toString());
+    }
+
+    @Test
+    public void searchFiltersTheConversations() throws Exception {
+        rx view = start();
+        SearchModel search = (SearchModel) startModel("search");
+        new DispatchTask(27, search, "alice").create();
+        StartTest.waitFor(() -> !view.printTree().contains("\"bob\""));
+        new DispatchTask(27, search, "BO").create();
+        StartTest.waitFor(() -> view.printTree().contains("text \"bob\" clickable"));
+    }
+
+    @Test
+    public void updateBannerPanesFollowTheReportedVersion() throws Exception {
+        rx view = start();
+        assertFalse(view.printTree().contains("UPDATE AVAILABLE"));
+        new ViewModelCoroutine(model, "1.2.0", "https://example.org/app.apk", null, 22).invoke(null, null);
+        idle();
+        String tree = view.printTree();
+        assertTrue(tree, tree.contains("text \"UPDATE AVAILABLE: 1.2.0\"") && tree.contains("text \"Version 1.2.0\""));
+        model.updateText.setValue("1.3.0");
+        idle();
+        tree = view.printTree();
+        assertTrue(tree, tree.contains("text \"UPDATE AVAILABLE: 1.3.0\"") && !tree.contains("1.2.0"));
+    }
+
+    @Test
+    public void alertShowsOverARouteAndGoesAtTheStart() throws Exception {
+        rx view = start();
+        model.backStack.add(PlainRoute.INSTANCE);
+        model.alertVisible.setValue(true);
+        idle();
+        assertTrue(view.printTree().contains("ESTABLISHING SECURE LINK..."));
+        activity.onBackPressed();
+        idle();
+        assertFalse(view.printTree().contains("ESTABLISHING SECURE LINK..."));
+        assertEquals(false, model.alertVisible.getValue());
+    }
+
+    @Test
+    public void otherDialogBodiesShowTheirTexts() throws Exception {
+        StartTest.startedCore();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        rx view = new rx(host);
+        view.setContent((c, changed) -> {
+            for (int kind : new int[]{8, 9, 10, 18}) {
+                new ScreenContentDispatch(kind).invoke(c, 0);
+            }
+            return null;
+        });
+        host.setContentView(view);
+        idle();
+        String tree = view.printTree();
+        assertTrue(tree, tree.contains("CONFIRM ACCOUNT DELETION") && tree.contains("irreversible") && tree.contains("UPDATING SECURE LINK..."));
+    }
+
+    @Test
+    public void pushAndPopSlideOppositeWays() {
+        TransitionPair push = (TransitionPair) new ViewModelAction(14).invoke(new TransitionScope("a", "b"));
+        TransitionPair pop = (TransitionPair) new ViewModelAction(15).invoke(new TransitionScope("b", "a"));
+        TransitionPair predictive = (TransitionPair) new ScreenContentDispatch(28).invoke(null, null);
+        assertEquals(300, push.enter.slide.durationMillis);
+        assertEquals(100, push.enter.slideOffset.invoke(100));
+        assertEquals(-100, push.exit.slideOffset.invoke(100));
+        assertEquals(-100, pop.enter.slideOffset.invoke(100));
+        assertEquals(100, pop.exit.slideOffset.invoke(100));
+        assertEquals(-100, predictive.enter.slideOffset.invoke(100));
+        assertEquals(100, predictive.exit.slideOffset.invoke(100));
+    }
+}
