@@ -237,7 +237,7 @@ public final class GroupConversionAction implements Callback {
                     }
                     // The update coroutine starts only after every subject and participant change
                     // has been issued.
-                    CoroutineUtils.launch(ViewModelScopes.scopeOf(groupConversionViewModel), null, new ConversationUpdateBlock(groupConversionViewModel, null, 1), 3);
+                    CoroutineUtils.launch(ViewModelScopes.scopeOf(groupConversionViewModel), null, new ViewModelJob(groupConversionViewModel, null, 1), 3);
                 }
                 return unit;
             }

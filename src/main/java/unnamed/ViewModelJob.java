@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A view model's launched body: kind 0 sends the group screen's go-back event (its room was not found). */
+/** The group screen's launched go-back: kind 0 when its room was not found, kind 1 once the edits are issued. */
 public final class ViewModelJob implements Invokable {
     public final GroupConversionViewModel viewModel;
     public final int kind;
