@@ -4,7 +4,7 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class Launcher {
+public final class Launcher implements sg1 {
     public final PickerContract contract;
     public final Callback onResult;
     /** The intent of the request waiting for its result, or null. */
@@ -15,8 +15,9 @@ public final class Launcher {
         this.onResult = onResult;
     }
 
-    public void launch(String input) {
-        pending = contract.createIntent(input);
+    @Override
+    public void launch(Object input) {
+        pending = contract.createIntent((String) input);
     }
 
     public void onActivityResult(int resultCode, Intent data) {

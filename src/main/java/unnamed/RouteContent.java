@@ -10,10 +10,10 @@ import org.linphone.core.ChatRoom;
  * entry's own store; their events leave the route (a conversation opens in its place). 0 StartRoute,
  * the conversation list: the update panes, the conversations as an items list filtered by the
  * search query, a tap opens the item sheet. 1 PlainRoute, create a group (LinkEditorLambda 0). 2
- * ArgumentRoute(room id), the conversation. 3 StaticRoute, scan a QR code. 5 FlaggedRoute, the
- * contacts. 6 ParamRoute(room id), edit the group (LinkEditorLambda 2). 8 MarkedRoute, the
- * profile. The screens the first commit lacks (scan, 4 SimpleRoute show QR code, 7 DataRoute, 9
- * DetailRoute) show their key.
+ * ArgumentRoute(room id), the conversation. 3 StaticRoute, scan a QR code (its camera permission
+ * effect). 5 FlaggedRoute, the contacts. 6 ParamRoute(room id), edit the group (LinkEditorLambda 2).
+ * 8 MarkedRoute, the profile. The screens the first commit lacks (scan, 4 SimpleRoute show QR code,
+ * 7 DataRoute, 9 DetailRoute) show their key.
  */
 public final class RouteContent implements TripleInvokable {
     public final MainViewModel viewModel;
@@ -39,15 +39,31 @@ public final class RouteContent implements TripleInvokable {
             CreateGroupConversationUiState state = (CreateGroupConversationUiState) StateFactory.collectState(model.uiState, composer).getValue();
             onEvents(model.events, composer);
             header(composer, new DispatchTask(12, state, (Callable) model::create));
-            new LinkEditorLambda(state, (Callback) model::toggle, (sg1) null, (Callback) model::setSubject, 0).c(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
+            new LinkEditorLambda(state, (Callback) model::toggle, avatarPicker(model::setAvatar, composer), (Callback) model::setSubject, 0).c(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
         } else if (kind == 2) {
             String id = ((KeyedRoute) key).argument;
             ConversationHolder holder = (ConversationHolder) store.models.computeIfAbsent("conversation", k -> new ConversationHolder(id));
-            // The header chip opens the group's details; its other callback and onSend have no action the code implies.
+            // The header chip opens the group's details; its other callback has no action the code implies. Links open in the app that views them.
             Callback details = state -> viewModel.backStack.add(new ParamRoute(id));
-            ConversationScreensKt.renderConversationWithLifecycle(holder.viewModel, new ViewModelLambda(viewModel, 10), details, state -> UnitValue.INSTANCE, emoji -> UnitValue.INSTANCE, composer, 0);
+            PlatformService links = (PlatformService) composer.consume(CompositionLocals.LOCAL_PLATFORM_SERVICE);
+            ConversationScreensKt.renderConversationWithLifecycle(holder.viewModel, new ViewModelLambda(viewModel, 10), details, state -> UnitValue.INSTANCE, uri -> {
+                links.openUri((String) uri);
+                return UnitValue.INSTANCE;
+            }, composer, 0);
         } else if (kind == 3) {
             onEvents(((ScanQrViewModel) store.models.computeIfAbsent("scan", k -> new ScanQrViewModel())).events, composer);
+            // The scan effect: asks for the camera unless granted; once granted, the Core's QR preview runs (CoreEventListener 6 stops it).
+            android.app.Activity activity = (android.app.Activity) composer.consume(ContextLocals.CONTEXT);
+            StateFlowBoolean granted = new StateFlowBoolean(activity.checkSelfPermission("android.permission.CAMERA") == 0);
+            Callable preview = () -> {
+                CoreHolder.instance().runOnCoreThread(core -> {
+                    ((org.linphone.core.Core) core).setQrcodeVideoPreviewEnabled(true);
+                    return UnitValue.INSTANCE;
+                });
+                return UnitValue.INSTANCE;
+            };
+            Effects.launchEffect((scope, c) -> new CameraPermissionLambda(false, new PermissionRequester(activity), granted.flow::collect, granted, preview)
+                    .run((kotlin.coroutines.Continuation) c), composer, key);
             ComposerHelperDispatch0.Text(String.valueOf(key), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         } else if (kind == 5) {
             ContactViewModel model = (ContactViewModel) store.models.computeIfAbsent("contacts", k -> new ContactViewModel());
@@ -68,7 +84,7 @@ public final class RouteContent implements TripleInvokable {
                 CoreHolder.instance().runOnCoreThread(new GroupConversionAction(model, 4));
                 return UnitValue.INSTANCE;
             });
-            new LinkEditorLambda(StateFactory.collectState(model.uiState, composer).getValue(), new GroupConversionAction(model, 2), (sg1) null, new GroupConversionAction(model, 0), 2).c(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
+            new LinkEditorLambda(StateFactory.collectState(model.uiState, composer).getValue(), new GroupConversionAction(model, 2), avatarPicker(new GroupConversionAction(model, 1), composer), new GroupConversionAction(model, 0), 2).c(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
         } else if (kind == 8) {
             AccountProfileViewModel model = (AccountProfileViewModel) store.models.computeIfAbsent("profile", k -> new AccountProfileViewModel());
             onEvents(model.events, composer);
@@ -79,6 +95,11 @@ public final class RouteContent implements TripleInvokable {
             ComposerHelperDispatch0.Text(String.valueOf(key), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** The group screens' avatar picker (an image file): the picked file's path goes to onPath; a cancelled pick does nothing. */
+    private static sg1 avatarPicker(Callback onPath, Composer composer) {
+        return ComposeUtils.rememberLauncher(new PickerContract(0), new ForwardingCallback(uri -> onPath.invoke(FilePathsKt.getFilePath((android.net.Uri) uri, false)), 0), composer, 0);
     }
 
     /** The group screens' bar: Back pops the route, Confirm runs the screen's confirm action. */
@@ -174,6 +195,8 @@ public final class RouteContent implements TripleInvokable {
         final ConversationViewModel viewModel = new ConversationViewModel();
 
         ConversationHolder(String id) {
+            // Known before the binding, so that the resume handler marks this room as displayed.
+            viewModel.chatRoomId = id;
             CoreHolder.instance().runOnCoreThread(core -> {
                 ChatRoom room = ((org.linphone.core.Core) core).searchChatRoomByIdentifier(id);
                 if (room != null) {

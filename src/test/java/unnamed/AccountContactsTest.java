@@ -71,11 +71,12 @@ public class AccountContactsTest {
         assertEquals(1, refreshed[0]);
     }
 
-    // J51, J52: opening a contact's chat opens its room, a bad SIP URI opens nothing; deleting a contact rebuilds the list without it.
+    // J51, J52: the contacts load when the screen opens; opening a contact's chat opens its room, a bad SIP URI opens nothing; deleting a contact rebuilds the list without it.
     @Test
     public void contactsOpenAndDelete() throws Exception {
         Core core = withContacts("Bob", "Carol");
         ContactViewModel model = new ContactViewModel();
+        waitFor(() -> ((List) model.contacts.getValue()).size() == 2);
         List<Object> opened = events(model.events);
         model.openConversation("sip:bad uri@chat.example");
         model.openConversation(uri("Bob"));
@@ -89,14 +90,18 @@ public class AccountContactsTest {
         assertNull(core.findFriend(Factory.instance().createAddress(uri("Bob"))));
     }
 
-    // J53: a scanned vCard becomes a subscribed friend in "J.I.M Contacts" with a UID and a conversation, and the screen goes back; a second scan replaces it.
+    // J53: the scan route (camera granted) runs the QR preview; a scanned vCard becomes a subscribed friend in "J.I.M Contacts" with a UID and a conversation, and the screen goes back; a second scan replaces it.
     @Test
     public void scannedVcardAddsTheContact() throws Exception {
         Core core = withContacts();
-        ScanQrViewModel model = new ScanQrViewModel();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        app();
+        ((MainViewModel) activity.composeState.getValue()).backStack.add(StaticRoute.INSTANCE);
+        waitFor(core::isQrcodeVideoPreviewEnabled);
+        ScanQrViewModel model = routeModel(StaticRoute.INSTANCE, ScanQrViewModel.class);
         List<Object> back = events(model.events);
         String vcard = "BEGIN:VCARD\r\nVERSION:4.0\r\nFN:Dave\r\nIMPP:" + uri("Dave") + "\r\nEND:VCARD\r\n";
-        onCore(c -> { core.setQrcodeVideoPreviewEnabled(true); model.coreListener.onQrcodeFound(core, vcard); return null; });
+        onCore(c -> { model.coreListener.onQrcodeFound(core, vcard); return null; });
         waitFor(() -> back.size() == 1);
         onCore(c -> { model.coreListener.onQrcodeFound(core, vcard); return null; });
         FriendList list = core.getFriendListByName("J.I.M Contacts");

@@ -97,6 +97,24 @@ public class GroupConversationTest {
         }
     }
 
+    static final String photo = "/tmp/photo.jpg";
+
+    /** Taps the avatar and picks the photo with the image picker it starts. */
+    static void pickAvatar(rx view) {
+        assertTrue(view.click("Select Avatar"));
+        Launcher picker = picker(view.root);
+        assertEquals("image/*", picker.pending.getType());
+        picker.onActivityResult(android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("file://" + photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Launcher picker(UiNode node) {
+        ClickableModifier click = ClickableModifier.of(node);
+        Launcher found = click != null && click.onClick instanceof w10 ? (Launcher) ((w10) click.onClick).launcher : null;
+        for (Object child : node.children()) found = found != null ? found : picker((UiNode) child);
+        return found;
+    }
+
     @After
     public void stopCores() throws InterruptedException {
         for (Core peer : peers) peer.stop();
@@ -104,7 +122,7 @@ public class GroupConversationTest {
         im.jackpoint.StartTest.stop(CoreHolder.instance());
     }
 
-    // J43, J44: the top bar's create screen lists the contacts under "Sector 7"; picking two and confirming makes the group bob sees.
+    // J43, J44: the top bar's create screen lists the contacts under "Sector 7"; a picked image becomes the avatar; picking two and confirming makes the group bob sees.
     @Test
     public void createdGroupReachesItsMembers() throws Exception {
         withContacts("Bob", "Carol");
@@ -115,6 +133,8 @@ public class GroupConversationTest {
         assertTrue(tree, tree.contains("text \"LINK ID:\"") && tree.contains("text \"Sector 7\"") && tree.contains("text \"SELECT LINK MEMBERS:\"")
                 && tree.contains("description \"Select Avatar\""));
         GroupConversationModel model = routeModel(PlainRoute.INSTANCE, GroupConversationModel.class);
+        pickAvatar(view);
+        assertEquals(photo, ((CreateGroupConversationUiState) model.uiState.getValue()).avatarUrl);
         List<Object> opened = events(model.events);
         assertTrue(view.click("Bob") && view.click("Carol"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -154,7 +174,7 @@ public class GroupConversationTest {
         return routeModel(route, GroupConversionViewModel.class);
     }
 
-    // J45–J47: the edit screen loads the group; a new subject and one member fewer reach the room on both sides.
+    // J45–J47: the edit screen loads the group; a picked image becomes the avatar; a new subject and one member fewer reach the room on both sides.
     @Test
     public void editedGroupChangesOnBothSides() throws Exception {
         ChatRoom room = newGroup(withContacts("Bob", "Carol"), Factory.instance().createAddress(uri("Bob")), Factory.instance().createAddress(uri("Carol")));
@@ -166,6 +186,8 @@ public class GroupConversationTest {
         assertTrue(state.isAdmin);
         assertEquals("https://data.app.example/j.i.m/" + room.getPeerAddress().getUriParam("conf-id") + ".jpg", state.pictureUrl);
         assertTrue(view.printTree().contains("text \"LINK MEMBERS:\""));
+        pickAvatar(view);
+        assertEquals(photo, ((GroupConversionState) model.uiState.getValue()).avatarPath);
         type(view.root, " Sector 9 ");
         assertTrue(view.click("Carol"));
         CoreHolder.instance().runOnCoreThread(new GroupConversionAction(model, 4));

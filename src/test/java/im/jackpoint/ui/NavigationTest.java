@@ -3,6 +3,7 @@ package im.jackpoint.ui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -67,10 +68,20 @@ public class NavigationTest {
         assertTrue(view.click("bob"));
         idle();
         assertTrue(view.printTree().contains("description \"Delete Conversation\""));
+        // The core thread is busy while the conversation opens.
+        java.util.concurrent.CompletableFuture<Object> opened = new java.util.concurrent.CompletableFuture<>();
+        CoreHolder.instance().runOnCoreThread(core -> opened.join());
         assertTrue(view.click("Go to Conversation"));
         idle();
+        opened.complete(null);
         assertTrue(model.backStack.get(1) instanceof ArgumentRoute);
         StartTest.waitFor(() -> view.printTree().contains("wake up"));
+        // J13, J57: a message in the open conversation plays the sound instead of a notification; J18: its link opens.
+        bob.getChatRooms()[0].createMessageFromUtf8("see http://a.b x").send();
+        StartTest.waitFor(() -> view.printTree().contains("see http://a.b x"));
+        assertNull(shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(((ArgumentRoute) model.backStack.get(1)).argument.hashCode()));
+        assertTrue(view.click("see http://a.b x"));
+        assertEquals("http://a.b", shadowOf(activity).getNextStartedActivity().getDataString());
         activity.onBackPressed();
         idle();
         assertFalse(view.printTree().contains("Go to Conversation"));

@@ -66,6 +66,8 @@ public class TopBarTest {
             activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // J54: the scan route asked for the camera, which was not granted.
+        assertEquals("android.permission.CAMERA", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(view.click("New Group Conversation"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.printTree().contains("SELECT LINK MEMBERS:"));
