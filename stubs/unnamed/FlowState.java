@@ -1,12 +1,14 @@
 // Stands in for the Compose toolkit's collectAsState state: it holds a StateFlow's value and, while
-// remembered, collects the flow (unconfined, so each new value is set as it is emitted).
+// remembered, collects the flow on the main thread, where composition reads it.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import android.os.Handler;
+import android.os.Looper;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -36,7 +38,7 @@ public final class FlowState extends MutableValue implements RememberObserver {
         job = FlowKt.launchIn(FlowKt.onEach(flowOf(source), (Function2<Object, Continuation<? super Unit>, Object>) (value, cont) -> {
             setValue(value);
             return Unit.INSTANCE;
-        }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        }), CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post)));
     }
 
     @Override

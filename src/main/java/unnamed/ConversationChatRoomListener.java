@@ -55,7 +55,7 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
         ConversationViewModel conversationViewModel = this.viewModel;
         ConversationState conversationState = (ConversationState) conversationViewModel.state.getValue();
         // The update is posted only when something is unread, so a repeated read event with a zero
-        // count does nothing. The state captured here is handed to the task.
+        // count does nothing. The task clears the count on the state current when it runs.
         if (conversationState.unreadCount > 0) {
             AppContainer appContainer = JackpointApplication.managerHolder;
             CoreHolder.instance().postOnMainThread(new DispatchTask(11, conversationViewModel, conversationState));

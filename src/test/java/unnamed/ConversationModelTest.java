@@ -78,9 +78,15 @@ public class ConversationModelTest {
         bobRoom.createMessageFromUtf8("two").send();
         ChatRoom room = core.getChatRoom(Factory.instance().createAddress("sip:bob@chat.example"));
         ConversationViewModel viewModel = new ConversationViewModel();
+        ConversationState beforeBinding = state(viewModel);
         onCore(() -> viewModel.bindChatRoom(room));
         waitFor(() -> texts(viewModel).equals(List.of("one", "two")));
         assertEquals(2, state(viewModel).unreadCount);
+        // J24: a read event's update, handed an older state, clears the count and keeps what came since.
+        new DispatchTask(11, viewModel, beforeBinding).create();
+        assertEquals(List.of("one", "two"), texts(viewModel));
+        assertEquals(0, state(viewModel).unreadCount);
+        viewModel.state.setValue(ConversationState.copy(state(viewModel), null, null, null, null, null, null, 0L, false, null, 2, false, false, false, false, 0L, null, null, false, null, false, null, null, false, 0x7FFFFF & ~(1 << 9)));
         assertTrue(state(viewModel).connected);
         assertEquals(room.getIdentifier(), viewModel.chatRoomId);
         // J24: marking read clears the count on both sides.
