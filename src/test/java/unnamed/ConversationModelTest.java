@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
@@ -20,33 +17,22 @@ import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.core.GlobalState;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The conversation model against the app's started Core, with a second Core as the peer. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationModelTest {
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
+        im.jackpoint.StartTest.waitFor(condition);
     }
 
-    private static void onCore(Runnable work) throws InterruptedException {
+    static void onCore(Runnable work) throws InterruptedException {
         boolean[] done = new boolean[1];
         CoreHolder.instance().runOnCoreThread(core -> { work.run(); done[0] = true; return null; });
         waitFor(() -> done[0]);
     }
 
     private static Core peer(String user) {
-        Factory factory = Factory.instance();
-        Core core = factory.createCoreWithConfig(factory.createConfig(null), RuntimeEnvironment.getApplication());
-        AccountParams params = core.createAccountParams();
-        params.setIdentityAddress(factory.createAddress("sip:" + user + "@chat.example"));
-        core.addAccount(core.createAccount(params));
-        core.start();
-        return core;
+        return im.jackpoint.StartTest.peer(user);
     }
 
     private static ConversationState state(ConversationViewModel viewModel) {

@@ -14,7 +14,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
@@ -25,7 +24,6 @@ import org.linphone.core.Friend;
 import org.linphone.core.GlobalState;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The conversation screen composed around a bound view model, with a second Core ("bob") as the other party. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,17 +38,11 @@ public class ConversationScreenTest {
     private Object opened;
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
+        im.jackpoint.StartTest.waitFor(condition);
     }
 
     private static void onCore(Runnable work) throws InterruptedException {
-        boolean[] done = new boolean[1];
-        CoreHolder.instance().runOnCoreThread(core -> { work.run(); done[0] = true; return null; });
-        waitFor(() -> done[0]);
+        ConversationModelTest.onCore(work);
     }
 
     /** Bob sends the given texts, then the screen opens on the room with bob. */
@@ -82,13 +74,7 @@ public class ConversationScreenTest {
     }
 
     private static Core peer(String user) {
-        Factory factory = Factory.instance();
-        Core peer = factory.createCoreWithConfig(factory.createConfig(null), RuntimeEnvironment.getApplication());
-        AccountParams params = peer.createAccountParams();
-        params.setIdentityAddress(factory.createAddress("sip:" + user + "@chat.example"));
-        peer.addAccount(peer.createAccount(params));
-        peer.start();
-        return peer;
+        return im.jackpoint.StartTest.peer(user);
     }
 
     /** The screen composed around a view model bound to the room. */

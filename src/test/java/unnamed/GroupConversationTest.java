@@ -15,7 +15,6 @@ import kotlinx.coroutines.GlobalScope;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
@@ -24,7 +23,6 @@ import org.linphone.core.Friend;
 import org.linphone.core.Participant;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Creating and editing a group (J43–J47) from the app's routes; "bob" and "carol" are second Cores. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +40,7 @@ public class GroupConversationTest {
         Core core = im.jackpoint.StartTest.identifiedCore();
         Factory factory = Factory.instance();
         for (String name : names) {
-            Core peer = factory.createCoreWithConfig(factory.createConfig(null), RuntimeEnvironment.getApplication());
-            AccountParams params = peer.createAccountParams();
-            params.setIdentityAddress(factory.createAddress(uri(name)));
-            peer.addAccount(peer.createAccount(params));
-            peer.start();
-            peers.add(peer);
+            peers.add(im.jackpoint.StartTest.peer(name.toLowerCase()));
             onCore(c -> {
                 Friend friend = core.createFriend();
                 friend.setName(name);

@@ -21,8 +21,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Account;
+import org.linphone.core.AccountParams;
 import org.linphone.core.Config;
 import org.linphone.core.Core;
+import org.linphone.core.Factory;
 import org.linphone.core.GlobalState;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +44,17 @@ public class StartTest {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** A second Core in this process, started with the identity sip:<user>@chat.example as its account. */
+    public static Core peer(String user) {
+        Factory factory = Factory.instance();
+        Core peer = factory.createCoreWithConfig(factory.createConfig(null), RuntimeEnvironment.getApplication());
+        AccountParams params = peer.createAccountParams();
+        params.setIdentityAddress(factory.createAddress("sip:" + user + "@chat.example"));
+        peer.addAccount(peer.createAccount(params));
+        peer.start();
+        return peer;
     }
 
     /** Waits for the started Core and returns it. */

@@ -13,8 +13,6 @@ import im.jackpoint.StartTest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.core.Account;
-import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
@@ -48,13 +46,7 @@ public class NotificationsTest {
     public void receivedMessagesNotifyUnlessTheirRoomIsDisplayedOrMuted() throws Exception {
         Core core = StartTest.identifiedCore();
         StartTest.waitFor(() -> CoreHolder.instance().notificationsManager.messageSoundPlayer != null);
-        Core bob = Factory.instance().createCoreWithConfig(Factory.instance().createConfig(null), app);
-        AccountParams params = bob.createAccountParams();
-        params.setIdentityAddress(Factory.instance().createAddress("sip:bob@chat.example"));
-        Account account = bob.createAccount(params);
-        bob.addAccount(account);
-        bob.setDefaultAccount(account);
-        bob.start();
+        Core bob = StartTest.peer("bob");
         ChatRoom toMe = bob.getChatRoom(core.getDefaultAccount().getParams().getIdentityAddress());
         toMe.createMessageFromUtf8("hi").send();
         ChatRoom room = core.getChatRooms()[0];

@@ -12,12 +12,9 @@ import im.jackpoint.StartTest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.core.AccountParams;
 import org.linphone.core.Core;
-import org.linphone.core.Factory;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.*;
 
@@ -39,12 +36,7 @@ public class NavigationTest {
     /** Bob (a second Core) writes to us, then the app opens on the conversation list. */
     private rx start() throws Exception {
         Core core = StartTest.identifiedCore();
-        Factory factory = Factory.instance();
-        bob = factory.createCoreWithConfig(factory.createConfig(null), RuntimeEnvironment.getApplication());
-        AccountParams params = bob.createAccountParams();
-        params.setIdentityAddress(factory.createAddress("sip:bob@chat.example"));
-        bob.addAccount(bob.createAccount(params));
-        bob.start();
+        bob = StartTest.peer("bob");
         bob.getChatRoom(core.getDefaultAccount().getParams().getIdentityAddress()).createMessageFromUtf8("wake up").send();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         model = (MainViewModel) activity.composeState.getValue();

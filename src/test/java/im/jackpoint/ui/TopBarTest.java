@@ -17,7 +17,6 @@ import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.*;
 
@@ -107,12 +106,7 @@ public class TopBarTest {
         TopBarViewModel topBar = (TopBarViewModel) activity.getStore().models.get("TopBarViewModel");
         AccountSession session = new AccountSession(core.getDefaultAccount());
         onCore(() -> core.addListener(new CoreEventListener(0, session)));
-        Factory factory = Factory.instance();
-        Core bob = factory.createCoreWithConfig(factory.createConfig(null), RuntimeEnvironment.getApplication());
-        AccountParams params = bob.createAccountParams();
-        params.setIdentityAddress(factory.createAddress("sip:bob@chat.example"));
-        bob.addAccount(bob.createAccount(params));
-        bob.start();
+        Core bob = StartTest.peer("bob");
         bob.getChatRoom(core.getDefaultAccount().getParams().getIdentityAddress()).createMessageFromUtf8("ping").send();
         StartTest.waitFor(() -> session.unreadCount == 1 && Integer.valueOf(1).equals(topBar.unreadCount.getValue()));
         onCore(() -> {
