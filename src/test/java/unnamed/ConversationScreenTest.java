@@ -267,7 +267,7 @@ public class ConversationScreenTest {
         tap("React with Emoji");
         tap("\uD83D\uDC4D");
         ChatMessage atBob = group.getLastMessageInHistory();
-        waitFor(() -> atBob.getReactions().length == 1);
+        waitFor(() -> atBob.getReactions().length == 1 && tree().contains("text \"\uD83D\uDC4D\""));
         carol.getChatRooms()[0].getLastMessageInHistory().createReaction("\u2764\uFE0F").send();
         atBob.createReaction("\uD83D\uDC4D").send();
         waitFor(() -> tree().contains("text \"\uD83D\uDC4D\u2764\uFE0F 3\""));
