@@ -48,7 +48,7 @@ public final class Config {
         }
     }
 
-    public String getString(String section, String key, String defaultValue) {
+    public synchronized String getString(String section, String key, String defaultValue) {
         Map<String, String> values = user.get(section);
         if (values != null && values.containsKey(key)) return values.get(key);
         values = factory.get(section);
@@ -68,7 +68,7 @@ public final class Config {
     }
 
     /** A null value removes the key. */
-    public void setString(String section, String key, String value) {
+    public synchronized void setString(String section, String key, String value) {
         Map<String, String> values = user.computeIfAbsent(section, k -> new LinkedHashMap<>());
         if (value == null) values.remove(key);
         else values.put(key, value);
@@ -82,22 +82,22 @@ public final class Config {
         setInt(section, key, value ? 1 : 0);
     }
 
-    public boolean hasSection(String section) {
+    public synchronized boolean hasSection(String section) {
         return user.containsKey(section) || factory.containsKey(section);
     }
 
-    public String[] getSectionsNamesList() {
+    public synchronized String[] getSectionsNamesList() {
         ArrayList<String> names = new ArrayList<>(user.keySet());
         for (String name : factory.keySet()) if (!names.contains(name)) names.add(name);
         return names.toArray(new String[0]);
     }
 
-    String[] keys(String section) {
+    synchronized String[] keys(String section) {
         Map<String, String> values = user.get(section);
         return values == null ? new String[0] : values.keySet().toArray(new String[0]);
     }
 
-    public void cleanSection(String section) {
+    public synchronized void cleanSection(String section) {
         user.remove(section);
     }
 
