@@ -1,5 +1,5 @@
-// Stands in for the Compose toolkit's Modifier.background and the app's avatar chip: a pill with
-// the initials centred in it.
+// Stands in for the Compose toolkit's Modifier.background and Modifier.drawWithCache, and the app's
+// avatar chip: a pill with the initials centred in it.
 package unnamed;
 
 public final class Decorations {
@@ -14,6 +14,19 @@ public final class Decorations {
 
     public static Modifier backgroundWithShape(Modifier m, long color, OutlineShape shape) {
         return m.then(new DrawModifier("background", color, 0f, shape));
+    }
+
+    /** Keeps the block that builds the node's drawing (a DrawCacheScope's onDraw); nothing is drawn. */
+    public static Modifier drawWithCache(Modifier m, Callback onBuildDrawCache) {
+        return m.then(new CacheDraw(onBuildDrawCache));
+    }
+
+    public static final class CacheDraw implements Modifier {
+        public final Callback onBuildDrawCache;
+
+        CacheDraw(Callback onBuildDrawCache) {
+            this.onBuildDrawCache = onBuildDrawCache;
+        }
     }
 
     /** The initials (text) in content colour on a pill of the background colour. */

@@ -1,4 +1,5 @@
-// Stands in for the Compose toolkit's Modifier.semantics: the properties the block sets.
+// Stands in for the Compose toolkit's Modifier.semantics: the properties the block sets, or a
+// content description.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -15,6 +16,11 @@ public final class Semantics implements Modifier, PropertyReceiver {
         Semantics semantics = new Semantics(mergeDescendants);
         properties.invoke(semantics);
         return m.then(semantics);
+    }
+
+    /** Modifier.semantics { contentDescription = description }. */
+    public static Modifier describe(Modifier m, String description) {
+        return m.then(new LabelElement(null, description, 0L));
     }
 
     @Override

@@ -55,9 +55,21 @@ public final class StateFactory {
         return new java.util.LinkedHashMap();
     }
 
-    /** The effects of the start routes: none beyond the root screen's side effect. */
+    /** The bar of the root routes (conversations, contacts, profile): a tap shows that route in place of the current one. */
     public static void routeEffects(MainViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(1553440519);
+        Layouts.startNode(composer, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0),
+                LayoutKit.paddingAll(Decorations.background(Colors.surface, Sizes.fillMaxWidth(EmptyModifier.INSTANCE)), 8f));
+        Object current = viewModel.backStack.get(viewModel.backStack.size() - 1);
+        Route[] routes = {new StartRoute(), FlaggedRoute.INSTANCE, MarkedRoute.INSTANCE};
+        String[] labels = {"CONVERSATIONS", "CONTACTS", "PROFILE"};
+        for (int i = 0; i < 3; i++) {
+            Route route = routes[i];
+            Modifier click = UiKit.clickable(RowWeights.fill(EmptyModifier.INSTANCE), true, null, () -> viewModel.backStack.set(viewModel.backStack.size() - 1, route), 2);
+            ComposerHelperDispatch0.Text(labels[i], click, route.equals(current) ? Colors.accent : Colors.textPrimary, Resources.sp(12), null, FontWeight.bold,
+                    FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff28);
+        }
+        composer.end(true);
         composer.end(false);
     }
 

@@ -11,9 +11,11 @@ import org.linphone.core.ChatRoom;
  * the conversation list: the update panes, the conversations as an items list filtered by the
  * search query, a tap opens the item sheet. 1 PlainRoute, create a group (LinkEditorLambda 0). 2
  * ArgumentRoute(room id), the conversation. 3 StaticRoute, scan a QR code (its camera permission
- * effect). 5 FlaggedRoute, the contacts. 6 ParamRoute(room id), edit the group (LinkEditorLambda 2).
- * 8 MarkedRoute, the profile. The screens the first commit lacks (scan, 4 SimpleRoute show QR code,
- * 7 DataRoute, 9 DetailRoute) show their key.
+ * effect). 5 FlaggedRoute, the contacts, each opening its chat or deleted. 6 ParamRoute(room id),
+ * edit the group (LinkEditorLambda 2). 8 MarkedRoute, the profile with its colours and the account
+ * deletion. The bar under the root routes (StateFactory.routeEffects) switches among 0, 5 and 8.
+ * The screens the first commit lacks (scan, 4 SimpleRoute show QR code, 7 DataRoute, 9 DetailRoute)
+ * show their key.
  */
 public final class RouteContent implements TripleInvokable {
     public final MainViewModel viewModel;
@@ -43,10 +45,10 @@ public final class RouteContent implements TripleInvokable {
         } else if (kind == 2) {
             String id = ((KeyedRoute) key).argument;
             ConversationHolder holder = (ConversationHolder) store.models.computeIfAbsent("conversation", k -> new ConversationHolder(id));
-            // The header chip opens the group's details; its other callback has no action the code implies. Links open in the app that views them.
+            // A group room's header chip opens its details; the one-to-one chip and the avatars have no action the code implies. Links open in the app that views them.
             Callback details = state -> viewModel.backStack.add(new ParamRoute(id));
             PlatformService links = (PlatformService) composer.consume(CompositionLocals.LOCAL_PLATFORM_SERVICE);
-            ConversationScreensKt.renderConversationWithLifecycle(holder.viewModel, new ViewModelLambda(viewModel, 10), details, state -> UnitValue.INSTANCE, uri -> {
+            ConversationScreensKt.renderConversationWithLifecycle(holder.viewModel, new ViewModelLambda(viewModel, 10), state -> UnitValue.INSTANCE, details, uri -> {
                 links.openUri((String) uri);
                 return UnitValue.INSTANCE;
             }, composer, 0);
@@ -70,11 +72,18 @@ public final class RouteContent implements TripleInvokable {
             onEvents(model.events, composer);
             for (Object contact : (java.util.List) StateFactory.collectState(model.contacts, composer).getValue()) {
                 String uri = ((ConversationData) contact).friend.getAddress().asStringUriOnly();
-                Modifier open = UiKit.clickable(EmptyModifier.INSTANCE, true, null, () -> {
+                Modifier open = UiKit.clickable(RowWeights.fill(EmptyModifier.INSTANCE), true, null, () -> {
                     model.openConversation(uri);
                     return UnitValue.INSTANCE;
                 }, 2);
+                Layouts.startNode(composer, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f));
                 ComposerHelperDispatch0.Text(((ConversationData) contact).name, open, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffc);
+                Modifier delete = UiKit.clickable(Sizes.size(EmptyModifier.INSTANCE, 24f), true, null, () -> {
+                    model.deleteContact(uri);
+                    return UnitValue.INSTANCE;
+                }, 2);
+                Icons.icon(Resources.painterResource(2131231145, composer), "Delete Contact", delete, Colors.error, composer, 440, 0);
+                composer.end(true);
             }
         } else if (kind == 6) {
             String id = ((KeyedRoute) key).argument;
@@ -91,6 +100,7 @@ public final class RouteContent implements TripleInvokable {
             new ScreenContentDispatch(12).invoke(composer, 0);
             String name = ((AccountProfileState) StateFactory.collectState(model.state, composer).getValue()).displayName;
             ComposerHelperDispatch0.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+            profileActions(composer);
         } else {
             ComposerHelperDispatch0.Text(String.valueOf(key), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         }
@@ -102,6 +112,57 @@ public final class RouteContent implements TripleInvokable {
         return ComposeUtils.rememberLauncher(new PickerContract(0), new ForwardingCallback(uri -> onPath.invoke(FilePathsKt.getFilePath((android.net.Uri) uri, false)), 0), composer, 0);
     }
 
+    /**
+     * The profile's colour swatches (a tap stores that colour on the default account) and its account
+     * deletion, which a dialog asks to confirm.
+     */
+    private static void profileActions(Composer composer) {
+        Layouts.startNode(composer, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f));
+        for (Object item : MaterialColors.INSTANCE.colors()) {
+            NamedColor color = (NamedColor) item;
+            Modifier swatch = Semantics.describe(Decorations.drawWithCache(Sizes.size(EmptyModifier.INSTANCE, 20f), new AccountColorAction(color.color, 0)), color.name);
+            Layouts.startNode(composer, Boxes.measurePolicy(Alignments.alignCenter, false), UiKit.clickable(swatch, true, null, () -> {
+                CoreHolder.instance().runOnCoreThread(new AccountColorAction(color.color, 4));
+                return UnitValue.INSTANCE;
+            }, 2));
+            composer.end(true);
+        }
+        composer.end(true);
+        Object askingValue = composer.rememberedValue();
+        if (askingValue == Markers.EMPTY) {
+            askingValue = StateFactory.create(Boolean.FALSE);
+            composer.updateRememberedValue(askingValue);
+        }
+        MutableValue asking = (MutableValue) askingValue;
+        Modifier ask = UiKit.clickable(Sizes.size(EmptyModifier.INSTANCE, 24f), true, null, () -> {
+            asking.setValue(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        }, 2);
+        Icons.icon(Resources.painterResource(2131231145, composer), "Delete Account", ask, Colors.error, composer, 440, 0);
+        boolean shown = (Boolean) asking.getValue();
+        composer.startReplaceGroup(shown ? -574941311 : -574941312);
+        if (shown) {
+            Callable cancel = () -> {
+                asking.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            };
+            Callable confirm = () -> {
+                // Any kind past 28 is the account deletion.
+                CoreHolder.instance().runOnCoreThread(new ViewModelAction(29));
+                return cancel.create();
+            };
+            Layouts.startNode(composer, ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0), LayoutKit.paddingAll(EmptyModifier.INSTANCE, 24f));
+            new ScreenContentDispatch(9).invoke(composer, 0);
+            new ScreenContentDispatch(10).invoke(composer, 0);
+            Layouts.startNode(composer, Rows.measurePolicy(Arrangements.end, Alignments.centerVertically, composer, 0), EmptyModifier.INSTANCE);
+            ComposerHelperDispatch0.Text("CANCEL", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, cancel, 2), 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff7c);
+            ComposerHelperDispatch0.Text("CONFIRM", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, confirm, 2), Colors.error, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff38);
+            composer.end(true);
+            composer.end(true);
+        }
+        composer.end(false);
+    }
+
     /** The group screens' bar: Back pops the route, Confirm runs the screen's confirm action. */
     private void header(Composer composer, Callable confirm) {
         Layouts.startNode(composer, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f));
@@ -111,10 +172,13 @@ public final class RouteContent implements TripleInvokable {
         composer.end(true);
     }
 
-    /** Collects a route's view-model events while it shows: each leaves the route, and a conversation opens in its place. */
+    /** Collects a route's view-model events while it shows: each leaves the route unless it is the root, and a conversation opens in its place. */
     private void onEvents(EventChannel events, Composer composer) {
         Effects.launchEffect((scope, continuation) -> events.flow.collect((event, c) -> {
-            viewModel.backStack.remove(viewModel.backStack.size() - 1);
+            // A root route (the contacts) stays under the conversation it opens.
+            if (viewModel.backStack.size() > 1) {
+                viewModel.backStack.remove(viewModel.backStack.size() - 1);
+            }
             if (event instanceof ConversationModel) {
                 viewModel.backStack.add(new ArgumentRoute(((ConversationModel) event).id));
             }

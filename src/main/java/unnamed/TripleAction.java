@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Mode 4, the header chip: opens the conversation's details (first callback) with the state, or,
- * when the conversation has no colour yet (not selected), hands the state to the second. Mode 5,
- * the send icon: sends the field's text (see SendAction).
+ * Mode 4, the header chip: hands the state to the first callback in a one-to-one room (connected),
+ * to the second in a group room. Mode 5, the send icon: sends the field's text (see SendAction).
  */
 public final class TripleAction implements Callable {
     public final Object first;
@@ -22,7 +21,7 @@ public final class TripleAction implements Callable {
     public Object create() {
         if (mode == 4) {
             ConversationState state = (ConversationState) first;
-            ((Callback) (state.selected ? second : third)).invoke(state);
+            ((Callback) (state.connected ? second : third)).invoke(state);
         } else {
             MessageSender.send((TextFieldState) second, (Callback) first, (FocusController) third);
         }

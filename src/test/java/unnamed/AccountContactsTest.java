@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.Assert.*;
 import static im.jackpoint.StartTest.waitFor;
 import static unnamed.GroupConversationTest.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -28,13 +30,14 @@ public class AccountContactsTest {
         new GroupConversationTest().stopCores();
     }
 
-    private static String name(AccountProfileViewModel model) {
-        return ((AccountProfileState) model.state.getValue()).displayName;
+    private static String tree(rx view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return view.printTree();
     }
 
-    // J48, J49: the profile shows the default account; deleting it drops its credentials and the next account becomes the default.
+    // J48–J50: the bar opens the default account's profile; a swatch stores its colour; the deletion is cancelled once, then confirmed, and the next account becomes the default; with none left there is no default and a deletion does nothing.
     @Test
-    public void profileFollowsTheDefaultAccountThroughDeletion() throws Exception {
+    public void profileFromTheBarColoursAndDeletesTheAccount() throws Exception {
         Core core = withContacts();
         waitFor(() -> core.getDefaultAccount().findAuthInfo() != null);
         Account first = core.getDefaultAccount();
@@ -46,48 +49,57 @@ public class AccountContactsTest {
             params.setIdentityAddress(identity);
             return core.addAccount(core.createAccount(params));
         });
-        AccountProfileViewModel model = new AccountProfileViewModel();
-        waitFor(() -> "Omae".equals(name(model)));
-        onCore(new ViewModelAction(29));
-        waitFor(() -> "Runner".equals(name(model)));
-        assertEquals("runner", ((AccountProfileState) model.state.getValue()).username);
-        assertFalse(List.of(core.getAccountList()).contains(first));
-        assertFalse(List.of(core.getAuthInfoList()).contains(auth));
-        // With the last account gone there is no default account, and the profile keeps what it showed.
-        onCore(new ViewModelAction(29));
-        assertNull(core.getDefaultAccount());
-        onCore(new ViewModelAction(29));
-        assertEquals("Runner", name(model));
-    }
-
-    // J50: the picked colour is stored on the default account as X-COLOR, and the account data is refreshed.
-    @Test
-    public void pickedColourIsStoredOnTheAccount() throws Exception {
-        Core core = withContacts();
         int[] refreshed = new int[1];
         CoreHolder.instance().accountData.listeners.add(() -> refreshed[0]++);
-        onCore(new AccountColorAction(CoroutineUtils.toColor(0xFFFF7F00L), 4));
-        assertEquals("#ff7f00", core.getDefaultAccount().getCustomParam("X-COLOR"));
+        rx view = app();
+        assertTrue(view.click("PROFILE"));
+        waitFor(() -> tree(view).contains("text \"RUNNER NICKNAME\" \ntext \"Omae\""));
+        assertTrue(view.click("MatOrange"));
+        waitFor(() -> "#ffb74d".equals(first.getCustomParam("X-COLOR")));
         assertEquals(1, refreshed[0]);
+        assertTrue(view.click("Delete Account"));
+        assertTrue(tree(view).contains("text \"CONFIRM ACCOUNT DELETION\" \ntext \"Are you sure"));
+        assertTrue(view.click("CANCEL"));
+        assertFalse(tree(view).contains("CONFIRM ACCOUNT DELETION"));
+        assertTrue(view.click("Delete Account"));
+        tree(view);
+        assertTrue(view.click("CONFIRM"));
+        waitFor(() -> tree(view).contains("text \"Runner\""));
+        assertFalse(tree(view).contains("CONFIRM ACCOUNT DELETION"));
+        assertFalse(List.of(core.getAccountList()).contains(first));
+        assertFalse(List.of(core.getAuthInfoList()).contains(auth));
+        assertTrue(view.click("Delete Account"));
+        tree(view);
+        assertTrue(view.click("CONFIRM"));
+        waitFor(() -> core.getDefaultAccount() == null);
+        onCore(new ViewModelAction(29));
+        assertTrue(tree(view).contains("text \"Runner\""));
     }
 
-    // J51, J52: the contacts load when the screen opens; opening a contact's chat opens its room, a bad SIP URI opens nothing; deleting a contact rebuilds the list without it.
+    // J51, J52: the bar opens the contacts; a tap opens the chat over them (a bad SIP URI opens nothing), whose chip (Carol is offline) opens no group editor; a deleted contact leaves the list and its friend list; the bar brings the conversations back.
     @Test
-    public void contactsOpenAndDelete() throws Exception {
+    public void contactsFromTheBarOpenAndDelete() throws Exception {
         Core core = withContacts("Bob", "Carol");
-        ContactViewModel model = new ContactViewModel();
-        waitFor(() -> ((List) model.contacts.getValue()).size() == 2);
-        List<Object> opened = events(model.events);
-        model.openConversation("sip:bad uri@chat.example");
-        model.openConversation(uri("Bob"));
-        waitFor(() -> opened.size() == 1);
-        ChatRoom room = ((ConversationModel) opened.get(0)).chatRoom;
-        assertEquals(uri("Bob"), room.getPeerAddress().asStringUriOnly());
+        peers.get(1).stop();
+        rx view = app();
+        assertTrue(view.click("CONTACTS"));
+        waitFor(() -> tree(view).contains("text \"Carol\""));
+        routeModel(FlaggedRoute.INSTANCE, ContactViewModel.class).openConversation("sip:bad uri@chat.example");
+        assertTrue(view.click("Carol"));
+        waitFor(() -> tree(view).contains("text \"CAROL\""));
         assertEquals(1, core.getChatRooms().length);
-        model.deleteContact(uri("Bob"));
-        waitFor(() -> ((List) model.contacts.getValue()).size() == 1);
-        assertEquals("Carol", ((ConversationData) ((List) model.contacts.getValue()).get(0)).name);
+        assertEquals(uri("Carol"), core.getChatRooms()[0].getPeerAddress().asStringUriOnly());
+        assertTrue(view.click("C"));
+        assertFalse(tree(view).contains("LINK MEMBERS:"));
+        assertTrue(view.click("Back"));
+        waitFor(() -> tree(view).contains("text \"Carol\""));
+        assertTrue(view.click("Delete Contact"));
+        waitFor(() -> !tree(view).contains("text \"Bob\""));
+        assertTrue(tree(view).contains("text \"Carol\""));
         assertNull(core.findFriend(Factory.instance().createAddress(uri("Bob"))));
+        assertTrue(view.click("CONVERSATIONS"));
+        assertFalse(tree(view).contains("Delete Contact"));
+        assertTrue(tree(view).contains("text \"CONVERSATIONS\""));
     }
 
     // J53: the scan route (camera granted) runs the QR preview; a scanned vCard becomes a subscribed friend in "J.I.M Contacts" with a UID and a conversation, and the screen goes back; a second scan replaces it.

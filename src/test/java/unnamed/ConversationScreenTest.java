@@ -84,7 +84,7 @@ public class ConversationScreenTest {
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         view = new rx(activity);
         view.setContent((c, changed) -> {
-            ConversationScreensKt.renderConversationWithLifecycle(viewModel, () -> closed = true, x -> opened = x, x -> opened = x, x -> linked = x, (Composer) c, 0);
+            ConversationScreensKt.renderConversationWithLifecycle(viewModel, () -> closed = true, x -> opened = x, x -> opened = "group details", x -> linked = x, (Composer) c, 0);
             return null;
         });
         activity.setContentView(view);

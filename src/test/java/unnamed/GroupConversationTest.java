@@ -167,24 +167,28 @@ public class GroupConversationTest {
         return routeModel(route, GroupConversionViewModel.class);
     }
 
-    // J45–J47: the edit screen loads the group; a picked image becomes the avatar; a new subject and one member fewer reach the room on both sides.
+    // J14, J45–J47: a new group's header chip opens its edit screen, which loads the group; a picked image, a new subject and one member fewer reach the room on both sides, and Confirm goes back to the conversation.
     @Test
-    public void editedGroupChangesOnBothSides() throws Exception {
-        ChatRoom room = newGroup(withContacts("Bob", "Carol"), Factory.instance().createAddress(uri("Bob")), Factory.instance().createAddress(uri("Carol")));
+    public void groupChipOpensTheEditScreen() throws Exception {
+        withContacts("Bob", "Carol");
         rx view = app();
-        GroupConversionViewModel model = edit(room);
-        List<Object> back = events(model.events);
-        waitFor(() -> view.printTree().contains("Carol") && view.printTree().contains("Sector 7"));
+        assertTrue(view.click("New Group Conversation"));
+        waitFor(() -> view.printTree().contains("Carol"));
+        type(view.root, "Night Shift");
+        assertTrue(view.click("Bob") && view.click("Carol") && view.click("Confirm"));
+        waitFor(() -> view.printTree().contains("text \"NIGHT SHIFT\""));
+        ChatRoom room = group(CoreHolder.instance().getCore());
+        assertTrue(view.click("NS"));
+        waitFor(() -> view.printTree().contains("text \"LINK MEMBERS:\"") && view.printTree().contains("Carol"));
+        GroupConversionViewModel model = routeModel(new ParamRoute(room.getIdentifier()), GroupConversionViewModel.class);
         GroupConversionState state = (GroupConversionState) model.uiState.getValue();
         assertTrue(state.isAdmin);
         assertEquals("https://data.app.example/j.i.m/" + room.getPeerAddress().getUriParam("conf-id") + ".jpg", state.pictureUrl);
-        assertTrue(view.printTree().contains("text \"LINK MEMBERS:\""));
         pickAvatar(view);
         assertEquals(photo, ((GroupConversionState) model.uiState.getValue()).avatarPath);
         type(view.root, " Sector 9 ");
-        assertTrue(view.click("Carol"));
-        CoreHolder.instance().runOnCoreThread(new GroupConversionAction(model, 4));
-        waitFor(() -> back.size() == 1);
+        assertTrue(view.click("Carol") && view.click("Confirm"));
+        waitFor(() -> view.printTree().contains("text \"SECTOR 9\""));
         assertEquals("Sector 9", room.getSubjectUtf8());
         Participant[] left = room.getParticipants();
         assertEquals(1, left.length);
