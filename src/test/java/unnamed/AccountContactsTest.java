@@ -55,7 +55,8 @@ public class AccountContactsTest {
         assertTrue(view.click("PROFILE"));
         waitFor(() -> tree(view).contains("text \"RUNNER NICKNAME\" \ntext \"Omae\""));
         assertTrue(view.click("MatOrange"));
-        waitFor(() -> "#ffb74d".equals(first.getCustomParam("X-COLOR")));
+        // The colour is stored before the account data is refreshed, both on the core thread.
+        waitFor(() -> "#ffb74d".equals(first.getCustomParam("X-COLOR")) && refreshed[0] > 0);
         assertEquals(1, refreshed[0]);
         assertTrue(view.click("Delete Account"));
         assertTrue(tree(view).contains("text \"CONFIRM ACCOUNT DELETION\" \ntext \"Are you sure"));
