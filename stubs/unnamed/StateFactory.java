@@ -79,15 +79,24 @@ public final class StateFactory {
      */
     public static void textDialog(String text, Callable onDismiss, Callable onConfirm, Composer composer, int changed, int mask) {
         composer.startReplaceGroup(-1045093204);
+        Invokable title = (c, flags) -> {
+            ComposerHelperDispatch0.Text(text, null, 0L, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0x3ff3e);
+            return UnitValue.INSTANCE;
+        };
+        dialog(title, new ScreenContentDispatch(7), "UPDATE", Colors.accent, onDismiss, onConfirm, composer);
+        composer.end(false);
+    }
+
+    /** A dialog's body: its title and message, then CANCEL (onDismiss) and the confirm label in its colour (onConfirm). */
+    public static void dialog(Invokable title, Invokable message, String confirmLabel, long confirmColor, Callable onDismiss, Callable onConfirm, Composer composer) {
         Layouts.startNode(composer, ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0), LayoutKit.paddingAll(EmptyModifier.INSTANCE, 24f));
-        ComposerHelperDispatch0.Text(text, null, 0L, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff3e);
-        new ScreenContentDispatch(7).invoke(composer, 0);
+        title.invoke(composer, 0);
+        message.invoke(composer, 0);
         Layouts.startNode(composer, Rows.measurePolicy(Arrangements.end, Alignments.centerVertically, composer, 0), EmptyModifier.INSTANCE);
         ComposerHelperDispatch0.Text("CANCEL", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onDismiss, 2), 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff7c);
-        ComposerHelperDispatch0.Text("UPDATE", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onConfirm, 2), Colors.accent, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff38);
+        ComposerHelperDispatch0.Text(confirmLabel, UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onConfirm, 2), confirmColor, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff38);
         composer.end(true);
         composer.end(true);
-        composer.end(false);
     }
 
     /** The main screen's first pane: the update banner, once a new version is known. */

@@ -151,14 +151,7 @@ public final class RouteContent implements TripleInvokable {
                 CoreHolder.instance().runOnCoreThread(new ViewModelAction(29));
                 return cancel.create();
             };
-            Layouts.startNode(composer, ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0), LayoutKit.paddingAll(EmptyModifier.INSTANCE, 24f));
-            new ScreenContentDispatch(9).invoke(composer, 0);
-            new ScreenContentDispatch(10).invoke(composer, 0);
-            Layouts.startNode(composer, Rows.measurePolicy(Arrangements.end, Alignments.centerVertically, composer, 0), EmptyModifier.INSTANCE);
-            ComposerHelperDispatch0.Text("CANCEL", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, cancel, 2), 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff7c);
-            ComposerHelperDispatch0.Text("CONFIRM", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, confirm, 2), Colors.error, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff38);
-            composer.end(true);
-            composer.end(true);
+            StateFactory.dialog(new ScreenContentDispatch(9), new ScreenContentDispatch(10), "CONFIRM", Colors.error, cancel, confirm, composer);
         }
         composer.end(false);
     }
