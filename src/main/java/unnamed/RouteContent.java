@@ -8,8 +8,8 @@ import org.linphone.core.ChatRoom;
 /**
  * The content of route kind 0 to 9 (key, composer, changed), each with its view models from the
  * entry's own store; their events leave the route (a conversation opens in its place). 0 StartRoute,
- * the conversation list: the update panes, the conversations as an items list filtered by the
- * search query, a tap opens the item sheet. 1 PlainRoute, create a group (LinkEditorLambda 0). 2
+ * the conversation list: the update panes, the search field, the conversations as an items list
+ * filtered by its query, a tap opens the item sheet. 1 PlainRoute, create a group (LinkEditorLambda 0). 2
  * ArgumentRoute(room id), the conversation. 3 StaticRoute, scan a QR code (its camera permission
  * effect). 5 FlaggedRoute, the contacts, each opening its chat or deleted. 6 ParamRoute(room id),
  * edit the group (LinkEditorLambda 2). 8 MarkedRoute, the profile with its colours and the account
@@ -204,6 +204,10 @@ public final class RouteContent implements TripleInvokable {
         }
         StateFactory.showPrimaryContent(viewModel, composer, 0);
         StateFactory.showSecondaryContent(viewModel, composer, 0);
+        // The search field: what is typed becomes the query (DispatchTask 27).
+        yc1.d(query, text -> new DispatchTask(27, search, text).create(), Semantics.describe(EmptyModifier.INSTANCE, "Search"), true,
+                new c23(0L, 0L, null, null, 0L, 0, 0, 0L, 0x200a7), null, null, null, null, null, null, 1, 1, CornerShapes.rounded(15.0f, 12),
+                new gx2(new long[]{Colors.primary}), composer, 0, 0);
         ItemsModel model = new ItemsModel(((ItemsState) StateFactory.collectState(items.state, composer).getValue()).items);
         Object selectedValue = composer.rememberedValue();
         if (selectedValue == Markers.EMPTY) {

@@ -83,7 +83,7 @@ public class GroupConversationTest {
         return null;
     }
 
-    static void type(UiNode node, String text) {
+    public static void type(UiNode node, String text) {
         for (Object child : node.children()) {
             TextInputModifier input = TextInputModifier.of((UiNode) child);
             if (input != null) input.type(text); else type((UiNode) child, text);

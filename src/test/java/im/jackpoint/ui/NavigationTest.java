@@ -22,6 +22,7 @@ import unnamed.*;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     private Core bob;
+    private final java.util.List<Core> others = new java.util.ArrayList<>();
     private MainActivity activity;
     private MainViewModel model;
 
@@ -30,14 +31,19 @@ public class NavigationTest {
         if (bob != null) {
             bob.stop();
         }
+        others.forEach(Core::stop);
         StartTest.stop(CoreHolder.instance());
     }
 
-    /** Bob (a second Core) writes to us, then the app opens on the conversation list. */
-    private rx start() throws Exception {
+    /** Bob (a second Core), and any other peers named, write to us, then the app opens on the conversation list. */
+    private rx start(String... names) throws Exception {
         Core core = StartTest.identifiedCore();
         bob = StartTest.peer("bob");
         bob.getChatRoom(core.getDefaultAccount().getParams().getIdentityAddress()).createMessageFromUtf8("wake up").send();
+        for (String name : names) {
+            others.add(StartTest.peer(name));
+            others.get(others.size() - 1).getChatRoom(core.getDefaultAccount().getParams().getIdentityAddress()).createMessageFromUtf8("hi").send();
+        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         model = (MainViewModel) activity.composeState.getValue();
         rx view = (rx) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -93,13 +99,15 @@ public class NavigationTest {
     }
 
     @Test
-    public void searchFiltersTheConversations() throws Exception {
-        rx view = start();
-        SearchModel search = (SearchModel) startModel("search");
-        new DispatchTask(27, search, "alice").create();
-        StartTest.waitFor(() -> !view.printTree().contains("\"bob\""));
-        new DispatchTask(27, search, "BO").create();
-        StartTest.waitFor(() -> view.printTree().contains("text \"bob\" clickable"));
+    public void searchFieldFiltersTheConversations() throws Exception {
+        rx view = start("zed", "mika");
+        StartTest.waitFor(() -> view.printTree().contains("text \"zed\" clickable") && view.printTree().contains("text \"mika\" clickable"));
+        GroupConversationTest.type(view.root, "ZE");
+        StartTest.waitFor(() -> view.printTree().contains("text \"zed\" clickable") && !view.printTree().contains("\"mika\"") && !view.printTree().contains("\"bob\""));
+        GroupConversationTest.type(view.root, "nobody");
+        StartTest.waitFor(() -> !view.printTree().contains("\"zed\""));
+        GroupConversationTest.type(view.root, "");
+        StartTest.waitFor(() -> view.printTree().contains("text \"zed\" clickable") && view.printTree().contains("text \"mika\" clickable"));
     }
 
     @Test
