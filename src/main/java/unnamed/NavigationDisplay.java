@@ -8,14 +8,29 @@ import java.util.List;
  * the decorators (the first outermost), in a box with the given modifier. It remembers the keys
  * shown before: a key that left the stack has each decorator's onPop run with its content key,
  * and a change of top key takes the push spec, or the pop spec when the stack shrank. While more
- * than one key is stacked, the activity's back goes to onBack.
+ * than one key is stacked, the activity's back goes to onBack. The shown entry has its own lifecycle,
+ * the local lifecycle owner of its content: it follows the activity's, and when the entry leaves the
+ * top it passes down to DESTROYED (ON_PAUSE, ON_STOP, ON_DESTROY) before its content goes.
  */
-public final class NavigationDisplay {
+public final class NavigationDisplay implements LifecycleHolder, LifecycleObserver {
     public List contentKeys = new ArrayList();
     public Object top;
     public int size;
     /** The transition of the last change of top key (push or pop spec). */
     public Object transition;
+    /** The activity's lifecycle, if any, and the shown entry's. */
+    public CallbackDispatcher host;
+    public CallbackDispatcher entryLifecycle = new CallbackDispatcher(this, false);
+
+    @Override
+    public CallbackDispatcher lifecycle() {
+        return entryLifecycle;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
+        entryLifecycle.handleEvent(event);
+    }
 
     public static void display(SpanCache backStack, Modifier modifier, Object contentAlignment, Callable onBack, List decorators,
             Object sceneStrategy, Object sizeTransform, Callback transitionSpec, Callback popTransitionSpec,
@@ -25,6 +40,11 @@ public final class NavigationDisplay {
         if (remembered == Markers.EMPTY) {
             remembered = new NavigationDisplay();
             composer.updateRememberedValue(remembered);
+            LifecycleHolder owner = (LifecycleHolder) composer.consume(Locals.localLifecycleOwner);
+            if (owner != null) {
+                ((NavigationDisplay) remembered).host = owner.lifecycle();
+                owner.lifecycle().addObserver((LifecycleObserver) remembered);
+            }
         }
         NavigationDisplay state = (NavigationDisplay) remembered;
         ArrayList keys = new ArrayList(backStack);
@@ -47,6 +67,12 @@ public final class NavigationDisplay {
         if (state.top != null && !state.top.equals(top.contentKey)) {
             TransitionScope scope = new TransitionScope(state.top, top.contentKey);
             state.transition = (keys.size() < state.size ? popTransitionSpec : transitionSpec).invoke(scope);
+            state.entryLifecycle.handleEvent(LifecycleEvent.ON_DESTROY);
+            state.entryLifecycle = new CallbackDispatcher(state, false);
+            if (state.host != null) {
+                state.host.removeObserver(state);
+                state.host.addObserver(state);
+            }
         }
         state.top = top.contentKey;
         state.size = keys.size();
@@ -63,7 +89,9 @@ public final class NavigationDisplay {
         }
         Layouts.startNode(composer, Boxes.measurePolicy(Alignments.alignTop, false), modifier);
         composer.startMovableGroup(-1579186040, top.contentKey);
+        composer.startProviders(new ProvidedValue[]{Locals.localLifecycleOwner.provides(state)});
         decorated.content(composer);
+        composer.endProviders();
         composer.end(false);
         composer.end(true);
         composer.end(false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The conversation's ON_PAUSE handler: nothing is done (the displayed conversation stays set). */
+/** The conversation's ON_PAUSE handler: no conversation is displayed any more, so its messages notify again. */
 public final class NoOpAction implements Callable {
     public final int kind;
 
@@ -10,6 +10,7 @@ public final class NoOpAction implements Callable {
 
     @Override
     public Object create() {
+        CoreHolder.instance().notificationsManager.currentConversationId = "";
         return UnitValue.INSTANCE;
     }
 }

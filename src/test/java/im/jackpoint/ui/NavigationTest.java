@@ -18,11 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.*;
 
-/** The root screen's routes as a user moves between them (J35, J36, J38, J42, J56, J61, J62). */
+/** The root screen's routes as a user moves between them (J13, J35, J36, J38, J42, J56, J57, J61, J62). */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     private Core bob;
     private final java.util.List<Core> others = new java.util.ArrayList<>();
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
     private MainViewModel model;
 
@@ -44,7 +45,8 @@ public class NavigationTest {
             others.add(StartTest.peer(name));
             others.get(others.size() - 1).getChatRoom(core.getDefaultAccount().getParams().getIdentityAddress()).createMessageFromUtf8("hi").send();
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         model = (MainViewModel) activity.composeState.getValue();
         rx view = (rx) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         StartTest.waitFor(() -> view.printTree().contains("text \"bob\" clickable"));
@@ -74,14 +76,26 @@ public class NavigationTest {
         opened.complete(null);
         assertTrue(model.backStack.get(1) instanceof ArgumentRoute);
         StartTest.waitFor(() -> view.printTree().contains("wake up"));
-        // J13, J57: a message in the open conversation plays the sound instead of a notification; J18: its link opens.
+        // J13, J57: paused, the open conversation notifies; resumed, it is read again and a message in it
+        // plays the sound instead of a notification; J18: its link opens; left by Back, it notifies again.
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        int id = ((ArgumentRoute) model.backStack.get(1)).argument.hashCode();
+        StartTest.waitFor(() -> shadowOf(notifications).getNotification(id) == null);
+        controller.pause();
+        bob.getChatRooms()[0].createMessageFromUtf8("while paused").send();
+        StartTest.waitFor(() -> shadowOf(notifications).getNotification(id) != null);
+        assertEquals("1 unread message", String.valueOf(shadowOf(notifications).getNotification(id).extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+        controller.resume();
+        StartTest.waitFor(() -> shadowOf(notifications).getNotification(id) == null);
         bob.getChatRooms()[0].createMessageFromUtf8("see http://a.b x").send();
         StartTest.waitFor(() -> view.printTree().contains("see http://a.b x"));
-        assertNull(shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(((ArgumentRoute) model.backStack.get(1)).argument.hashCode()));
+        assertNull(shadowOf(notifications).getNotification(id));
         assertTrue(view.click("see http://a.b x"));
         assertEquals("http://a.b", shadowOf(activity).getNextStartedActivity().getDataString());
         activity.onBackPressed();
         idle();
+        bob.getChatRooms()[0].createMessageFromUtf8("second, after you left").send();
+        StartTest.waitFor(() -> shadowOf(notifications).getNotification(id) != null);
         assertFalse(view.printTree().contains("Go to Conversation"));
         assertTrue(view.click("bob"));
         idle();
