@@ -13,7 +13,7 @@ public final class ComposeUtils {
     public static Launcher rememberLauncher(PickerContract contract, Callback onResult, Composer composer, int changed) {
         Object launcher = composer.rememberedValue();
         if (launcher == Markers.EMPTY || ((Launcher) launcher).onResult != onResult) {
-            launcher = new Launcher(contract, onResult);
+            launcher = new Launcher(contract, onResult, (BaseActivity) composer.consume(ContextLocals.CONTEXT));
             composer.updateRememberedValue(launcher);
         }
         return (Launcher) launcher;

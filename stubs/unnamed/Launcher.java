@@ -1,5 +1,5 @@
-// Stands in for the activity library's ActivityResultLauncher: launch() records the request (the
-// stand-in has no activity result registry); the host delivers the result with onActivityResult.
+// Stands in for the activity library's ActivityResultLauncher: launch() starts the contract's
+// request on the activity, which hands the result back to onActivityResult.
 package unnamed;
 
 import android.content.Intent;
@@ -7,21 +7,20 @@ import android.content.Intent;
 public final class Launcher implements sg1 {
     public final PickerContract contract;
     public final Callback onResult;
-    /** The intent of the request waiting for its result, or null. */
-    public Intent pending;
+    public final BaseActivity activity;
 
-    public Launcher(PickerContract contract, Callback onResult) {
+    public Launcher(PickerContract contract, Callback onResult, BaseActivity activity) {
         this.contract = contract;
         this.onResult = onResult;
+        this.activity = activity;
     }
 
     @Override
     public void launch(Object input) {
-        pending = contract.createIntent((String) input);
+        activity.launch(this, contract.createIntent((String) input));
     }
 
     public void onActivityResult(int resultCode, Intent data) {
-        pending = null;
         onResult.invoke(contract.parseResult(resultCode, data));
     }
 }

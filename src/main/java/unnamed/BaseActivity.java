@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import java.util.HashMap;
 
 /**
  * The activity base (ComponentActivity): a lifecycle that the report fragment moves, a view-model
- * store kept across configuration changes, and a saved-state bundle.
+ * store kept across configuration changes, a saved-state bundle, and the launchers waiting for an
+ * activity result or a permission answer (the activity result registry).
  */
 public class BaseActivity extends Activity implements LifecycleHolder, StoreOwner {
     private static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
@@ -15,6 +19,8 @@ public class BaseActivity extends Activity implements LifecycleHolder, StoreOwne
     public Bundle savedState = new Bundle();
     /** The back action of the navigation shown, if any (OnBackPressedDispatcher's enabled callback). */
     public Callable backHandler;
+    private final HashMap<Integer, Launcher> waiting = new HashMap<>();
+    private int requestCodes;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,6 +35,30 @@ public class BaseActivity extends Activity implements LifecycleHolder, StoreOwne
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBundle(SAVED_STATE_KEY, savedState);
+    }
+
+    /** Starts the intent for a result, or asks for the permissions that it names; the answer goes to the launcher. */
+    public void launch(Launcher launcher, Intent intent) {
+        int requestCode = requestCodes++;
+        waiting.put(requestCode, launcher);
+        if (PickerContract.REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            requestPermissions(intent.getStringArrayExtra(PickerContract.PERMISSIONS), requestCode);
+        } else {
+            startActivityForResult(intent, requestCode);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Launcher launcher = waiting.remove(requestCode);
+        if (launcher != null) {
+            launcher.onActivityResult(resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        onActivityResult(requestCode, RESULT_OK, new Intent().putExtra(PickerContract.GRANT_RESULTS, grantResults));
     }
 
     @Override

@@ -1,16 +1,14 @@
 package unnamed;
 
-import android.app.Activity;
-
-/** Asks the user for a runtime permission on behalf of an activity (androidx's permission launcher). */
+/** Asks the user for a runtime permission through a launcher of the request-permission contract (androidx's permission launcher). */
 public final class PermissionRequester {
-    public final Activity activity;
+    public final Launcher launcher;
 
-    public PermissionRequester(Activity activity) {
-        this.activity = activity;
+    public PermissionRequester(Launcher launcher) {
+        this.launcher = launcher;
     }
 
     public final void request(String permission) {
-        activity.requestPermissions(new String[]{permission}, 0);
+        launcher.launch(permission);
     }
 }

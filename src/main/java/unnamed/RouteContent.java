@@ -54,9 +54,13 @@ public final class RouteContent implements TripleInvokable {
             }, composer, 0);
         } else if (kind == 3) {
             onEvents(((ScanQrViewModel) store.models.computeIfAbsent("scan", k -> new ScanQrViewModel())).events, composer);
-            // The scan effect: asks for the camera unless granted; once granted, the Core's QR preview runs (CoreEventListener 6 stops it).
+            // The scan effect: asks for the camera unless granted, the answer setting the state; once granted, the Core's QR preview runs (CoreEventListener 6 stops it).
             android.app.Activity activity = (android.app.Activity) composer.consume(ContextLocals.CONTEXT);
             StateFlowBoolean granted = new StateFlowBoolean(activity.checkSelfPermission("android.permission.CAMERA") == 0);
+            Launcher permission = ComposeUtils.rememberLauncher(new PickerContract(1), answer -> {
+                granted.setValue((Boolean) answer);
+                return UnitValue.INSTANCE;
+            }, composer, 0);
             Callable preview = () -> {
                 CoreHolder.instance().runOnCoreThread(core -> {
                     ((org.linphone.core.Core) core).setQrcodeVideoPreviewEnabled(true);
@@ -64,7 +68,7 @@ public final class RouteContent implements TripleInvokable {
                 });
                 return UnitValue.INSTANCE;
             };
-            Effects.launchEffect((scope, c) -> new CameraPermissionLambda(false, new PermissionRequester(activity), granted.flow::collect, granted, preview)
+            Effects.launchEffect((scope, c) -> new CameraPermissionLambda(false, new PermissionRequester(permission), granted.flow::collect, granted, preview)
                     .run((kotlin.coroutines.Continuation) c), composer, key);
             ComposerHelperDispatch0.Text(String.valueOf(key), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         } else if (kind == 5) {

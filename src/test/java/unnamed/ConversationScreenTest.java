@@ -217,21 +217,9 @@ public class ConversationScreenTest {
         waitFor(() -> !tree().contains("\"one\""));
         File file = File.createTempFile("photo", ".jpg");
         tap("Attach File");
-        ClickableModifier attach = null;
-        for (UiNode node = find(view.root, "Attach File"); attach == null; node = node.parent) {
-            attach = ClickableModifier.of(node);
-        }
-        ((LaunchAction) attach.onClick).launcher.onActivityResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitFor(() -> file.getName().equals(bobRoom.getLastMessageInHistory().getContents()[0].getName()));
-    }
-
-    private static UiNode find(UiNode node, String description) {
-        LabelElement label = LabelElement.of(node);
-        UiNode found = label != null && description.equals(label.description) ? node : null;
-        for (Object child : node.children()) {
-            found = found != null ? found : find((UiNode) child, description);
-        }
-        return found;
     }
 
     // J24: a room opened empty marks bob's first message read once it is listed.

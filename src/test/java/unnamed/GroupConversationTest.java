@@ -92,20 +92,13 @@ public class GroupConversationTest {
 
     static final String photo = "/tmp/photo.jpg";
 
-    /** Taps the avatar and picks the photo with the image picker it starts. */
+    /** Taps the avatar and picks the photo with the image picker it starts on the activity. */
     static void pickAvatar(rx view) {
         assertTrue(view.click("Select Avatar"));
-        Launcher picker = picker(view.root);
-        assertEquals("image/*", picker.pending.getType());
-        picker.onActivityResult(android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("file://" + photo)));
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/*", picker.getType());
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("file://" + photo)));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Launcher picker(UiNode node) {
-        ClickableModifier click = ClickableModifier.of(node);
-        Launcher found = click != null && click.onClick instanceof w10 ? (Launcher) ((w10) click.onClick).launcher : null;
-        for (Object child : node.children()) found = found != null ? found : picker((UiNode) child);
-        return found;
     }
 
     @After

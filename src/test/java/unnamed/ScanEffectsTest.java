@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -29,10 +28,10 @@ public class ScanEffectsTest {
     // J54: the scan effect asks for CAMERA only when not granted, then runs the callback on a grant; skipCheck does nothing.
     @Test
     public void cameraPermissionRequestedThenCollected() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         AtomicInteger granted = new AtomicInteger();
         Callable onGranted = () -> granted.incrementAndGet();
-        PermissionRequester requester = new PermissionRequester(activity);
+        PermissionRequester requester = new PermissionRequester(new Launcher(new PickerContract(1), answer -> null, activity));
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 new CameraPermissionLambda(true, requester, collector(true), new StateFlowBoolean(false), onGranted).run(c));
         assertNull(shadowOf(activity).getLastRequestedPermission());
