@@ -3,7 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.linphone.core.Account;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.Friend;
 
 /**
  * The content of route kind 0 to 9 (key, composer, changed), each with its view models from the
@@ -11,11 +21,11 @@ import org.linphone.core.ChatRoom;
  * the conversation list: the update panes, the search field, the conversations as an items list
  * filtered by its query, a tap opens the item sheet. 1 PlainRoute, create a group (LinkEditorLambda 0). 2
  * ArgumentRoute(room id), the conversation. 3 StaticRoute, scan a QR code (its camera permission
- * effect). 5 FlaggedRoute, the contacts, each opening its chat or deleted. 6 ParamRoute(room id),
+ * effect; the preview is the device's). 4 SimpleRoute, show QR code: the identity's vCard as a QR
+ * code image. 5 FlaggedRoute, the contacts, each opening its chat or deleted. 6 ParamRoute(room id),
  * edit the group (LinkEditorLambda 2). 8 MarkedRoute, the profile with its colours and the account
  * deletion. The bar under the root routes (StateFactory.routeEffects) switches among 0, 5 and 8.
- * The screens the first commit lacks (scan, 4 SimpleRoute show QR code, 7 DataRoute, 9 DetailRoute)
- * show their key.
+ * The screens the first commit lacks (7 DataRoute, 9 DetailRoute) show their key.
  */
 public final class RouteContent implements TripleInvokable {
     public final MainViewModel viewModel;
@@ -66,7 +76,42 @@ public final class RouteContent implements TripleInvokable {
             };
             Effects.launchEffect((scope, c) -> new CameraPermissionLambda(false, new PermissionRequester(activity), granted.flow::collect, granted, preview)
                     .run((kotlin.coroutines.Continuation) c), composer, key);
-            ComposerHelperDispatch0.Text(String.valueOf(key), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+        } else if (kind == 4) {
+            // The default account's identity as the vCard the scan side reads (FN, IMPP, UID), made on the core thread, drawn as a QR code.
+            Object qrValue = composer.rememberedValue();
+            if (qrValue == Markers.EMPTY) {
+                MutableValue qr = StateFactory.create(null);
+                CoreHolder.instance().runOnCoreThread(core -> {
+                    Account account = ((org.linphone.core.Core) core).getDefaultAccount();
+                    if (account == null) {
+                        return UnitValue.INSTANCE;
+                    }
+                    Friend identity = ((org.linphone.core.Core) core).createFriend();
+                    identity.setName(account.getParams().getIdentityAddress().getDisplayName());
+                    identity.addAddress(account.getParams().getIdentityAddress());
+                    identity.getVcard().generateUniqueId();
+                    int[] pixels = new int[512 * 512];
+                    try {
+                        BitMatrix matrix = new QRCodeWriter().encode(identity.getVcard().asVcard4String(), BarcodeFormat.QR_CODE, 512, 512);
+                        for (int i = 0; i < pixels.length; i++) {
+                            pixels[i] = matrix.get(i % 512, i / 512) ? Color.BLACK : Color.WHITE;
+                        }
+                    } catch (WriterException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    Painter painter = new Painter(Bitmap.createBitmap(pixels, 512, 512, Bitmap.Config.ARGB_8888));
+                    CoreHolder.instance().postOnMainThread(() -> {
+                        qr.setValue(painter);
+                        return UnitValue.INSTANCE;
+                    });
+                    return UnitValue.INSTANCE;
+                });
+                qrValue = qr;
+                composer.updateRememberedValue(qrValue);
+            }
+            Modifier image = Semantics.describe(Sizes.size(EmptyModifier.INSTANCE, 240f), "Show QR Code").then(new IconElement((Painter) ((MutableValue) qrValue).getValue()));
+            Layouts.startNode(composer, Boxes.measurePolicy(Alignments.alignCenter, false), image);
+            composer.end(true);
         } else if (kind == 5) {
             ContactViewModel model = (ContactViewModel) store.models.computeIfAbsent("contacts", k -> new ContactViewModel());
             onEvents(model.events, composer);

@@ -6,6 +6,10 @@ import static unnamed.GroupConversationTest.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -127,5 +131,34 @@ public class AccountContactsTest {
         assertEquals(1, core.getChatRooms().length);
         assertEquals(uri("Dave"), core.getChatRooms()[0].getPeerAddress().asStringUriOnly());
         assertSame(dave, CoreHolder.instance().friendCache.entries.get(uri("Dave")).friend);
+    }
+
+    // The bar's Show QR Code draws the identity's vCard as a QR code; that text, scanned, adds the identity as a contact.
+    @Test
+    public void shownQrCodeScansAsTheContact() throws Exception {
+        Core core = withContacts();
+        rx view = app();
+        assertTrue(view.click("Show QR Code"));
+        waitFor(() -> tree(view) != null && qrCode(view.root) != null);
+        android.graphics.Bitmap bitmap = qrCode(view.root);
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        Address identity = core.getDefaultAccount().getParams().getIdentityAddress();
+        assertTrue(text, text.startsWith("BEGIN:VCARD") && text.contains("FN:Omae\r\n") && text.contains("IMPP:" + identity.asStringUriOnly() + "\r\n"));
+        activity.onBackPressed();
+        assertTrue(view.click("Scan QR Code"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScanQrViewModel model = routeModel(StaticRoute.INSTANCE, ScanQrViewModel.class);
+        onCore(c -> { model.coreListener.onQrcodeFound(core, text); return null; });
+        assertEquals("Omae", core.getFriendListByName("J.I.M Contacts").findFriendByAddress(identity).getName());
+    }
+
+    /** The bitmap that the Show QR Code image at or under this node draws, or null. */
+    private static android.graphics.Bitmap qrCode(UiNode node) {
+        IconElement image = (IconElement) node.modifier.foldIn(null, (seen, element) -> element instanceof IconElement ? element : seen);
+        android.graphics.Bitmap found = image != null && image.painter != null && "Show QR Code".equals(LabelElement.of(node).description) ? image.painter.bitmap : null;
+        for (Object child : node.children()) found = found != null ? found : qrCode((UiNode) child);
+        return found;
     }
 }
