@@ -111,9 +111,13 @@ public class AccountContactsTest {
     @Test
     public void scannedVcardAddsTheContact() throws Exception {
         Core core = withContacts();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        app();
-        ((MainViewModel) activity.composeState.getValue()).backStack.add(StaticRoute.INSTANCE);
+        rx view = app();
+        // J54: the camera is asked for; a refusal leaves the preview off; asked again, a grant in the answer starts it at once.
+        answerCamera(view, android.content.pm.PackageManager.PERMISSION_DENIED);
+        assertFalse(core.isQrcodeVideoPreviewEnabled());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        answerCamera(view, android.content.pm.PackageManager.PERMISSION_GRANTED);
         waitFor(core::isQrcodeVideoPreviewEnabled);
         ScanQrViewModel model = routeModel(StaticRoute.INSTANCE, ScanQrViewModel.class);
         List<Object> back = events(model.events);
@@ -131,6 +135,19 @@ public class AccountContactsTest {
         assertEquals(1, core.getChatRooms().length);
         assertEquals(uri("Dave"), core.getChatRooms()[0].getPeerAddress().asStringUriOnly());
         assertSame(dave, CoreHolder.instance().friendCache.entries.get(uri("Dave")).friend);
+    }
+
+    /** Opens Scan QR Code and answers its camera request, as the system does, through the activity. */
+    private static void answerCamera(rx view, int answer) throws InterruptedException {
+        assertTrue(view.click("Scan QR Code"));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        assertArrayEquals(new String[]{"android.permission.CAMERA"}, names);
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{answer}));
+        shadowOf(Looper.getMainLooper()).idle();
+        onCore(c -> null);
     }
 
     // The bar's Show QR Code draws the identity's vCard as a QR code; that text, scanned, adds the identity as a contact.
