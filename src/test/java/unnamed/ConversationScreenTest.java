@@ -3,13 +3,9 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import java.io.File;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
@@ -174,7 +170,7 @@ public class ConversationScreenTest {
         waitFor(() -> !tints(view.root, new StringBuilder()).equals(delivered));
     }
 
-    // J17, J22, J23, J25–J29: the message sheet's actions as the screen and bob see them.
+    // J17, J23, J25–J29: the message sheet's actions as the screen and bob see them.
     @Test
     public void messageSheetActsOnTheMessage() throws Exception {
         open("one", "two");
@@ -215,11 +211,6 @@ public class ConversationScreenTest {
         tap("one");
         tap("Delete Message");
         waitFor(() -> !tree().contains("\"one\""));
-        File file = File.createTempFile("photo", ".jpg");
-        tap("Attach File");
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        waitFor(() -> file.getName().equals(bobRoom.getLastMessageInHistory().getContents()[0].getName()));
     }
 
     // J24: a room opened empty marks bob's first message read once it is listed.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.*;
 
-/** The root screen's routes as a user moves between them (J13, J35, J36, J38, J42, J56, J57, J61, J62). */
+/** The root screen's routes as a user moves between them (J13, J22, J35, J36, J38, J42, J56, J57, J61, J62). */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     private Core bob;
@@ -103,6 +103,21 @@ public class NavigationTest {
         StartTest.waitFor(() -> !view.printTree().contains("\"bob\""));
         assertEquals(0, CoreHolder.instance().getCore().getChatRooms().length);
         assertEquals(1, model.backStack.size());
+    }
+
+    // J22: Attach File starts the picker on the activity; the picked file goes to bob.
+    @Test
+    public void attachFileSendsThePickedFile() throws Exception {
+        rx view = start();
+        assertTrue(view.click("bob"));
+        idle();
+        assertTrue(view.click("Go to Conversation"));
+        StartTest.waitFor(() -> view.printTree().contains("wake up"));
+        java.io.File file = java.io.File.createTempFile("photo", ".jpg");
+        assertTrue(view.click("Attach File"));
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        StartTest.waitFor(() -> file.getName().equals(bob.getChatRooms()[0].getLastMessageInHistory().getContents()[0].getName()));
     }
 
     @Test
