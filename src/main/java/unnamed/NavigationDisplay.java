@@ -67,6 +67,7 @@ public final class NavigationDisplay implements LifecycleHolder, LifecycleObserv
         if (state.top != null && !state.top.equals(top.contentKey)) {
             TransitionScope scope = new TransitionScope(state.top, top.contentKey);
             state.transition = (keys.size() < state.size ? popTransitionSpec : transitionSpec).invoke(scope);
+            // The entry that left the top passes down to DESTROYED; the new one catches up with the activity.
             state.entryLifecycle.handleEvent(LifecycleEvent.ON_DESTROY);
             state.entryLifecycle = new CallbackDispatcher(state, false);
             if (state.host != null) {
