@@ -156,7 +156,7 @@ public class AccountContactsTest {
         Core core = withContacts();
         rx view = app();
         assertTrue(view.click("Show QR Code"));
-        waitFor(() -> tree(view) != null && qrCode(view.root) != null);
+        waitFor(() -> qrCode(view.root) != null);
         android.graphics.Bitmap bitmap = qrCode(view.root);
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
