@@ -68,7 +68,7 @@ public final class CoreEventListener extends CoreListenerStub {
             case 4:
                 NotificationsManager nm = (NotificationsManager) target;
                 Log.i("[Notifications Manager] A chatroom was marked as read, updating notification");
-                if (n.getUnreadChatMessageCount() == 0) {
+                if (chatRoom.getUnreadMessagesCount() == 0) {
                     NotificationHelper helper = nm.getNotificationHelper();
                     String id = chatRoom.getIdentifier();
                     helper.notificationManager.cancel(null, id != null ? id.hashCode() : 0);

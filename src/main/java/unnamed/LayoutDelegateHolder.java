@@ -64,7 +64,7 @@ public final class LayoutDelegateHolder extends BaseViewModel implements StateOw
             ScrollParams params = this.params;
             ScrollAxis orientation = this.orientation;
             boolean isRtl = this.isRtl;
-            PlaceableSource placeable = isRtl ? this.rtlPlaceable : this.ltrPlaceable;
+            PlaceableSource placeable = this.ltrPlaceable;
             boolean isFlipped = this.isFlipped;
             boolean isScrollable = this.isScrollable;
             this.updateParams(placeable, this.scrollState, this.density, orientation, params, isRtl, isFlipped, isScrollable);

@@ -120,54 +120,55 @@ public final class MainActivity extends BaseActivity {
             Window window2 = getWindow();
             window2.getClass();
             controller.b(window2);
-            // Wait until the core is available before setting the content
-            while (true) {
-                AppContainer appContainer = JackpointApplication.managerHolder;
-                if (CoreHolder.instance().core != null) {
-                    ContentCallback contentCallback = new ContentCallback(10, this);
-                    ComposableLambda lambda = new ComposableLambda(-13550819, contentCallback, true);
-                    ViewGroup.LayoutParams layoutParams = ComposeLayoutDefaults.defaultLayoutParams;
-                    Window window3 = getWindow();
-                    ViewGroup viewGroup1 = (ViewGroup) window3.getDecorView().findViewById(android.R.id.content);
-                    View childAt2 = viewGroup1.getChildAt(DEFAULT_INDEX);
-                    rx composeView = null;
-                    // An existing ComposeView in the content frame is reused. A repeated call then
-                    // replaces its content instead of adding a second view.
-                    if (childAt2 instanceof rx) {
-                        composeView = (rx) childAt2;
+            // The content is set once the core is available. Until then the check runs again
+            // every 20 ms from the main looper, so the UI thread is not held while it waits.
+            new Runnable() {
+                @Override
+                public void run() {
+                    AppContainer appContainer = JackpointApplication.managerHolder;
+                    if (CoreHolder.instance().core != null) {
+                        ContentCallback contentCallback = new ContentCallback(10, MainActivity.this);
+                        ComposableLambda lambda = new ComposableLambda(-13550819, contentCallback, true);
+                        ViewGroup.LayoutParams layoutParams = ComposeLayoutDefaults.defaultLayoutParams;
+                        Window window3 = getWindow();
+                        ViewGroup viewGroup1 = (ViewGroup) window3.getDecorView().findViewById(android.R.id.content);
+                        View childAt2 = viewGroup1.getChildAt(DEFAULT_INDEX);
+                        rx composeView = null;
+                        // An existing ComposeView in the content frame is reused. A repeated call then
+                        // replaces its content instead of adding a second view.
+                        if (childAt2 instanceof rx) {
+                            composeView = (rx) childAt2;
+                        }
+                        rx composeView2;
+                        if (composeView != null) {
+                            composeView2 = composeView;
+                            composeView2.setParentCompositionContext(null);
+                            composeView2.setContent(lambda);
+                        } else {
+                            composeView2 = new rx(MainActivity.this);
+                            composeView2.setParentCompositionContext(null);
+                            composeView2.setContent(lambda);
+                            View decorView3 = getWindow().getDecorView();
+                            // Owner tags go on the decor view before setContentView attaches the new
+                            // view. Owners that are already present are kept.
+                            if (LifecycleViewTree.find(decorView3) == null) {
+                                decorView3.setTag(2131296742, MainActivity.this);
+                            }
+                            if (xd1.l(decorView3) == null) {
+                                decorView3.setTag(2131296746, MainActivity.this);
+                            }
+                            if (yc1.r(decorView3) == null) {
+                                decorView3.setTag(2131296745, MainActivity.this);
+                            }
+                            setContentView(composeView2, ComposeLayoutDefaults.defaultLayoutParams);
+                        }
+                        return;
                     }
-                    rx composeView2;
-                    if (composeView != null) {
-                        composeView2 = composeView;
-                        composeView2.setParentCompositionContext(null);
-                        composeView2.setContent(lambda);
-                    } else {
-                        composeView2 = new rx(this);
-                        composeView2.setParentCompositionContext(null);
-                        composeView2.setContent(lambda);
-                        View decorView3 = getWindow().getDecorView();
-                        // Owner tags go on the decor view before setContentView attaches the new
-                        // view. Owners that are already present are kept.
-                        if (LifecycleViewTree.find(decorView3) == null) {
-                            decorView3.setTag(2131296742, this);
-                        }
-                        if (xd1.l(decorView3) == null) {
-                            decorView3.setTag(2131296746, this);
-                        }
-                        if (yc1.r(decorView3) == null) {
-                            decorView3.setTag(2131296745, this);
-                        }
-                        setContentView(composeView2, ComposeLayoutDefaults.defaultLayoutParams);
-                    }
-                    return;
+                    decorView.postDelayed(this, 20L);
                 }
-                // Each pass sleeps 20 ms on the calling thread, with no upper bound. A core that
-                // is ready after 100 ms costs about five passes.
-                Thread.sleep(20L);
-            }
+            }.run();
         } catch (Throwable th) {
-            // An InterruptedException from the sleep, like any other throwable, is rethrown
-            // unwrapped.
+            // Any throwable is rethrown unwrapped.
             throw rethrow(th);
         }
     }

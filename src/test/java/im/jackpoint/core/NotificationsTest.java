@@ -52,8 +52,12 @@ public class NotificationsTest {
         ChatRoom room = core.getChatRooms()[0];
         int id = room.getIdentifier().hashCode();
         assertEquals("1 unread message", text(shadowOf(manager).getNotification(id)));
+        Core carol = StartTest.peer("carol");
+        carol.getChatRoom(core.getDefaultAccount().getParams().getIdentityAddress()).createMessageFromUtf8("hey").send();
+        int carolId = core.getChatRoom(Factory.instance().createAddress("sip:carol@chat.example")).getIdentifier().hashCode();
         room.markAsRead();
         assertNull(shadowOf(manager).getNotification(id));
+        assertNotNull(shadowOf(manager).getNotification(carolId));
 
         CoreHolder.instance().notificationsManager.currentConversationId = room.getIdentifier();
         toMe.createMessageFromUtf8("seen").send();
@@ -65,6 +69,7 @@ public class NotificationsTest {
         toMe.createMessageFromUtf8("muted").send();
         assertNull(shadowOf(manager).getNotification(id));
         bob.stop();
+        carol.stop();
     }
 
     static void sendFile(ChatRoom room) {

@@ -8,20 +8,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import im.jackpoint.JackpointApplication;
 import im.jackpoint.StartTest;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.Composer;
 import unnamed.ConversationScreen;
 import unnamed.CoreHolder;
+import unnamed.CoreThread;
 import unnamed.DataRoute;
 import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeView;
@@ -77,13 +83,33 @@ public class MainActivityTest {
     }
 
     @Test
-    public void composeRootIsSetOnceWithTheOwnerTags() throws Exception {
-        MainActivity activity = start();
+    public void composeRootIsSetOnceWithTheOwnerTagsWhenTheCoreExists() throws Exception {
+        // A cold start: the activity is created while the core thread is still making the core,
+        // which reads its accounts from the config that another thread holds for 3 s.
+        StartTest.stop(CoreHolder.instance());
+        CoreThread coreThread = new CoreThread(RuntimeEnvironment.getApplication());
+        JackpointApplication.appManager = coreThread;
+        Object config = CoreHolder.corePreferences().config;
+        CountDownLatch held = new CountDownLatch(1);
+        new Thread(() -> {
+            synchronized (config) {
+                held.countDown();
+                LockSupport.parkNanos(3_000_000_000L);
+            }
+        }).start();
+        held.await();
+        coreThread.start();
+        StartTest.waitFor(() -> coreThread.coreThread != null);
+        // A start that held the main thread until the core exists would return only after 3 s.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(view(activity));
+        StartTest.startedCore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(view(activity).printTree().contains("text \"JACKPOINT I.M\""));
         View decor = activity.getWindow().getDecorView();
         assertSame(activity, decor.getTag(2131296742));
         assertSame(activity, decor.getTag(2131296746));
         assertSame(activity, decor.getTag(2131296745));
-        assertNotNull(view(activity));
         assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
     }
 
