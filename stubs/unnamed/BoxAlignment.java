@@ -1,7 +1,7 @@
 // Stands in for the Compose toolkit's two-dimensional Alignment (BiasAlignment).
 package unnamed;
 
-public class BoxAlignment implements kl {
+public class BoxAlignment {
     public final HorizontalAlignment horizontal;
     public final VerticalAlignment vertical;
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxPolicy implements MeasurePolicy, gi1 {
+public final class BoxPolicy implements MeasurePolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 

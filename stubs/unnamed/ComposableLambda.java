@@ -2,7 +2,7 @@
 // group, so that a state read inside it recomposes only it.
 package unnamed;
 
-public final class ComposableLambda implements Invokable, TripleInvokable, ContentFunction, pw {
+public final class ComposableLambda implements Invokable, TripleInvokable, ContentFunction {
     public final int key;
     public Object block;
     public final boolean tracked;

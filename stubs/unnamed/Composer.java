@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class Composer extends qt0 {
+public class Composer {
     /** What reads state now: the restart scope being composed, or a node's read observer. */
     public static StateReader reader;
 
@@ -73,7 +73,6 @@ public class Composer extends qt0 {
         frames.clear();
         inserting = root.children.isEmpty();
         compoundKeyHash = 0;
-        sync();
         locals = parentLocals;
         frame = new Frame(root, false, 0, locals, false, outer);
         frames.add(frame);
@@ -83,7 +82,6 @@ public class Composer extends qt0 {
         } finally {
             frames.clear();
             inserting = false;
-            sync();
             reader = outer;
         }
         recompose();
@@ -104,10 +102,6 @@ public class Composer extends qt0 {
                 }
             }
             invalid.remove(next);
-            if (next.d != null) {
-                next.block = next.d;
-                next.d = null;
-            }
             if (next.updateBlock != null) {
                 next.block = next.updateBlock;
                 next.updateBlock = null;
@@ -118,7 +112,6 @@ public class Composer extends qt0 {
             Group parent = next.group.parent;
             inserting = false;
             compoundKeyHash = next.group.hash;
-            sync();
             locals = next.group.locals;
             providersInvalid = false;
             frame = new Frame(parent, false, compoundKeyHash, locals, false, outer);
@@ -180,7 +173,6 @@ public class Composer extends qt0 {
         long hash = compoundKeyHash;
         group.hash = hash;
         compoundKeyHash = Long.rotateLeft(hash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
-        sync();
         if (group.locals != null && group.locals != locals) {
             providersInvalid = true;
         }
@@ -222,16 +214,9 @@ public class Composer extends qt0 {
         frame = frames.get(frames.size() - 1);
         inserting = done.wasInserting;
         compoundKeyHash = done.hash;
-        sync();
         locals = done.locals;
         providersInvalid = done.providersInvalid;
         reader = done.reader;
-    }
-
-    /** Copies inserting and compoundKeyHash to the obfuscated fields S and T that some files read. */
-    private void sync() {
-        S = inserting;
-        T = compoundKeyHash;
     }
 
     public Composer startRestartGroup(int key) {

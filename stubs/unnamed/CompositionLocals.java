@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class CompositionLocals implements ey1 {
+public class CompositionLocals {
     public static final CompositionLocals EMPTY = new CompositionLocals(new HashMap<>());
     private final HashMap<ProviderKey, Object> values;
 

@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class ContextMenuItem {
-    public void l(String label, Boolean enabled, j10 colors, ys0 leadingIcon, is0 onClick, qt0 composer, int changed) {
-        Composer c = (Composer) composer;
+    public void l(String label, Boolean enabled, j10 colors, TripleInvokable leadingIcon, Callable onClick, Composer composer, int changed) {
+        Composer c = composer;
         boolean on = enabled;
-        Modifier row = LayoutKit.paddingAll(UiKit.clickable(Sizes.fillMaxWidth(EmptyModifier.INSTANCE), on, label, onClick::a, 0), 12f);
+        Modifier row = LayoutKit.paddingAll(UiKit.clickable(Sizes.fillMaxWidth(EmptyModifier.INSTANCE), on, label, onClick, 0), 12f);
         Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 48), row);
         if (leadingIcon != null) {
-            leadingIcon.c(on ? colors.icon : colors.disabledIcon, c, 0);
+            leadingIcon.invoke(on ? colors.icon : colors.disabledIcon, c, 0);
             Spacers.spacer(c, Sizes.width(EmptyModifier.INSTANCE, 8f));
         }
         ComposerHelperDispatch0.Text(label, null, on ? colors.text : colors.disabledText, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,

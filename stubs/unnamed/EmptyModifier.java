@@ -1,7 +1,7 @@
 // Stands in for the Compose toolkit's empty Modifier (the companion object).
 package unnamed;
 
-public final class EmptyModifier implements Modifier, dl1 {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

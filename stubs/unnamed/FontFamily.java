@@ -1,7 +1,7 @@
 // Stands in for the Compose toolkit's FontFamily: a family named as the platform knows it.
 package unnamed;
 
-public class FontFamily implements du0 {
+public class FontFamily {
     public final String name;
 
     public FontFamily(String name) {

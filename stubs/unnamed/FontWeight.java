@@ -1,7 +1,7 @@
 // Stands in for the Compose toolkit's FontWeight (100 to 1000).
 package unnamed;
 
-public final class FontWeight implements sr0 {
+public final class FontWeight {
     public static final FontWeight normal = new FontWeight(400);
     public static final FontWeight bold = new FontWeight(700);
     public final int weight;

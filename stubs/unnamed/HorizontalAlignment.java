@@ -2,7 +2,7 @@
 // mirrored right to left.
 package unnamed;
 
-public class HorizontalAlignment implements il {
+public class HorizontalAlignment {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

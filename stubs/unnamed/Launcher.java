@@ -4,7 +4,7 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class Launcher implements sg1 {
+public final class Launcher {
     public final PickerContract contract;
     public final Callback onResult;
     public final BaseActivity activity;
@@ -15,7 +15,6 @@ public final class Launcher implements sg1 {
         this.activity = activity;
     }
 
-    @Override
     public void launch(Object input) {
         activity.launch(this, contract.createIntent((String) input));
     }

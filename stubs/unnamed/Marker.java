@@ -1,7 +1,7 @@
 // Stands in for the Compose toolkit: the type of Composer.Empty, the value of a slot never written.
 package unnamed;
 
-public final class Marker implements oa2 {
+public final class Marker {
     Marker() {
     }
 

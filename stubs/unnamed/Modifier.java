@@ -1,7 +1,7 @@
 // Stands in for the Compose toolkit's Modifier: an ordered chain of elements.
 package unnamed;
 
-public interface Modifier extends dn0 {
+public interface Modifier {
     default Modifier then(Modifier other) {
         return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }

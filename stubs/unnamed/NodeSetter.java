@@ -2,7 +2,7 @@
 // locals, 2 composite key hash, 3 modifier.
 package unnamed;
 
-public final class NodeSetter implements cc {
+public final class NodeSetter {
     public final int kind;
 
     public NodeSetter(int kind) {

@@ -2,7 +2,7 @@
 // bitmap of a BitmapPainter.
 package unnamed;
 
-public final class Painter implements cw1 {
+public final class Painter {
     public final int resourceId;
     public final android.graphics.Bitmap bitmap;
 

@@ -10,7 +10,7 @@ public final class Policies {
         ArrayList<PlacedItem> items = new ArrayList<>();
         int width = ConstraintsUtil.minWidth(constraints);
         int height = ConstraintsUtil.minHeight(constraints);
-        for (Object measurable : (List) measurables) {
+        for (Object measurable : measurables) {
             PlacedItem item = ((MeasurableNode) measurable).measure(constraints);
             items.add(item);
             width = Math.max(width, item.width);

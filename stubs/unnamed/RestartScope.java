@@ -1,7 +1,7 @@
 // Stands in for the Compose toolkit's RecomposeScope: a restart group that can be run again.
 package unnamed;
 
-public final class RestartScope extends a62 implements StateReader {
+public final class RestartScope implements StateReader {
     public final Composer composer;
     final Composer.Group group;
     Invokable block;

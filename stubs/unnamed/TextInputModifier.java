@@ -4,10 +4,10 @@ package unnamed;
 
 public final class TextInputModifier implements Modifier {
     public final String value;
-    public final ts0 onValueChange;
+    public final Callback onValueChange;
     public final boolean enabled;
 
-    public TextInputModifier(String value, ts0 onValueChange, boolean enabled) {
+    public TextInputModifier(String value, Callback onValueChange, boolean enabled) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;

@@ -1,6 +1,6 @@
 // Stands in for the Compose toolkit's State: a value whose reads are recorded.
 package unnamed;
 
-public interface ValueState extends vn1 {
+public interface ValueState {
     Object getValue();
 }

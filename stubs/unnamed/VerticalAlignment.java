@@ -1,7 +1,7 @@
 // Stands in for the Compose toolkit's Alignment.Vertical: a bias from -1 (top) to 1 (bottom).
 package unnamed;
 
-public class VerticalAlignment implements jl {
+public class VerticalAlignment {
     public final float bias;
 
     public VerticalAlignment(float bias) {

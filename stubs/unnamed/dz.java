@@ -8,18 +8,18 @@ public final class dz {
     private dz() {
     }
 
-    public static void e(gl1 modifier, long background, long content, String text, qt0 composer, int changed, int mask) {
-        Decorations.chip((Modifier) modifier, background, content, text, (Composer) composer, changed, mask);
+    public static void e(Modifier modifier, long background, long content, String text, Composer composer, int changed, int mask) {
+        Decorations.chip(modifier, background, content, text, composer, changed, mask);
     }
 
-    public static Modifier p(gl1 modifier, long color, zw0 shape) {
-        return Decorations.backgroundWithShape((Modifier) modifier, color, (OutlineShape) shape);
+    public static Modifier p(Modifier modifier, long color, OutlineShape shape) {
+        return Decorations.backgroundWithShape(modifier, color, shape);
     }
 
     /** The typing indicator: three 6 dp dots in a row, in the meta text colour. */
-    public static void b(gl1 modifier, qt0 composer, int changed) {
-        Composer c = (Composer) composer;
-        Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 0), (Modifier) modifier);
+    public static void b(Modifier modifier, Composer composer, int changed) {
+        Composer c = composer;
+        Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 0), modifier);
         for (int i = 0; i < 3; i++) {
             Boxes.box(Decorations.backgroundWithShape(LayoutKit.paddingAll(Sizes.size(EmptyModifier.INSTANCE, 6f), 1f), wt.i,
                     Decorations.pillShape), c, 0);
@@ -31,7 +31,7 @@ public final class dz {
     public static final ComposableLambda d = new ComposableLambda(1806396340, new ScreenContentDispatch(6), false);
 
     /** Material3 HorizontalDivider: a full-width line of the given thickness (dp) and colour. */
-    public static void f(gl1 modifier, float thickness, long color, qt0 composer, int changed, int mask) {
-        Boxes.box(Decorations.background(color, Sizes.height(Sizes.fillMaxWidth((Modifier) modifier), thickness)), (Composer) composer, 0);
+    public static void f(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        Boxes.box(Decorations.background(color, Sizes.height(Sizes.fillMaxWidth(modifier), thickness)), composer, 0);
     }
 }

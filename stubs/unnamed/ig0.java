@@ -7,7 +7,7 @@ public final class ig0 {
     private ig0() {
     }
 
-    public Modifier r(gl1 modifier, kl alignment) {
-        return ((Modifier) modifier).then(new BoxChildAlignment((BoxAlignment) alignment));
+    public Modifier r(Modifier modifier, BoxAlignment alignment) {
+        return modifier.then(new BoxChildAlignment(alignment));
     }
 }

@@ -6,27 +6,27 @@ public final class k31 {
     private k31() {
     }
 
-    public static Modifier F(gl1 modifier, float all) {
-        return LayoutKit.paddingAll((Modifier) modifier, all);
+    public static Modifier F(Modifier modifier, float all) {
+        return LayoutKit.paddingAll(modifier, all);
     }
 
-    public static Modifier G(gl1 modifier, float horizontal, float vertical) {
+    public static Modifier G(Modifier modifier, float horizontal, float vertical) {
         PaddingModifierNode node = new PaddingModifierNode();
         node.paddingStart = node.paddingEnd = horizontal;
         node.paddingTop = node.paddingBottom = vertical;
         node.enforceBounds = true;
-        return ((Modifier) modifier).then(new NodeElement(node));
+        return modifier.then(new NodeElement(node));
     }
 
-    public static Modifier H(gl1 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier H(Modifier modifier, float horizontal, float vertical, int mask) {
         return G(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
-    public static Modifier J(gl1 modifier, float start, float top, float end, int mask) {
-        return LayoutKit.padding((Modifier) modifier, start, top, end, mask);
+    public static Modifier J(Modifier modifier, float start, float top, float end, int mask) {
+        return LayoutKit.padding(modifier, start, top, end, mask);
     }
 
-    public static Modifier E(gl1 modifier, vv1 padding) {
-        return MiscUtils.insetsPadding((Modifier) modifier, (ContentPadding) padding);
+    public static Modifier E(Modifier modifier, ContentPadding padding) {
+        return MiscUtils.insetsPadding(modifier, padding);
     }
 }

@@ -6,7 +6,7 @@ public final class nb1 {
     private nb1() {
     }
 
-    public static Modifier w(gl1 modifier, float elevation, zw0 shape, long ambientColor, long spotColor, int mask) {
-        return ((Modifier) modifier).then(new DrawModifier("shadow", spotColor, elevation, (OutlineShape) shape));
+    public static Modifier w(Modifier modifier, float elevation, OutlineShape shape, long ambientColor, long spotColor, int mask) {
+        return modifier.then(new DrawModifier("shadow", spotColor, elevation, shape));
     }
 }

@@ -6,10 +6,10 @@ public final class s8 {
     private s8() {
     }
 
-    public static void b(pw text, is0 onClick, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon, qt0 composer, int changed) {
-        Composer c = (Composer) composer;
+    public static void b(ComposableLambda text, Callable onClick, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon, Composer composer, int changed) {
+        Composer c = composer;
         Modifier m = modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
-        m = LayoutKit.padding(UiKit.clickable(Sizes.fillMaxWidth(m), true, null, onClick::a, 0), 12f, 8f, 12f, 0);
+        m = LayoutKit.padding(UiKit.clickable(Sizes.fillMaxWidth(m), true, null, onClick, 0), 12f, 8f, 12f, 0);
         Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 48), m);
         ((Invokable) text).invoke(c, 0);
         c.end(true);

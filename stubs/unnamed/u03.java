@@ -3,10 +3,10 @@
 package unnamed;
 
 public class u03 {
-    public final ae a;
+    public final StyledText a;
     public final long b;
 
-    public u03(ae text, long selection) {
+    public u03(StyledText text, long selection) {
         this.a = text;
         this.b = selection;
     }

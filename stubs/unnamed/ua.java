@@ -3,16 +3,16 @@
 package unnamed;
 
 public final class ua implements Callable {
-    public final vn1 itemProvider;
+    public final ValueState itemProvider;
     public final int kind;
 
-    public ua(vn1 itemProvider, int kind) {
+    public ua(ValueState itemProvider, int kind) {
         this.itemProvider = itemProvider;
         this.kind = kind;
     }
 
     @Override
     public Object create() {
-        return ((is0) itemProvider.getValue()).a();
+        return ((Callable) itemProvider.getValue()).create();
     }
 }

@@ -6,11 +6,11 @@ public final class ww1 {
     private ww1() {
     }
 
-    public static Modifier A(gl1 modifier) {
-        return ((Modifier) modifier).then(new NodeElement(new IntrinsicHeightNode()));
+    public static Modifier A(Modifier modifier) {
+        return modifier.then(new NodeElement(new IntrinsicHeightNode()));
     }
 
-    public static Modifier o(gl1 modifier, ts0 onDraw) {
-        return ((Modifier) modifier).then(new DrawBlockModifier((Callback) onDraw));
+    public static Modifier o(Modifier modifier, Callback onDraw) {
+        return modifier.then(new DrawBlockModifier(onDraw));
     }
 }

@@ -7,14 +7,14 @@ public final class zh1 {
     private zh1() {
     }
 
-    public static Modifier n(long color, gl1 modifier) {
-        return ModifierKit.border((Modifier) modifier, 1f, color, ModifierKit.rectangleShape);
+    public static Modifier n(long color, Modifier modifier) {
+        return ModifierKit.border(modifier, 1f, color, ModifierKit.rectangleShape);
     }
 
     /** The edit-group field's placeholder ("ENTER LINK ID..."). */
     public static final ComposableLambda l = new ComposableLambda(-1417633585, new ScreenContentDispatch(19), false);
 
-    public static Modifier m(gl1 modifier, float width, long color, b60 shape) {
-        return ModifierKit.border((Modifier) modifier, width, color, (OutlineShape) shape);
+    public static Modifier m(Modifier modifier, float width, long color, OutlineShape shape) {
+        return ModifierKit.border(modifier, width, color, shape);
     }
 }

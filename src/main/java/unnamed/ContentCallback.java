@@ -113,7 +113,7 @@ public final class ContentCallback implements Invokable, Callback {
             return UnitValue.INSTANCE;
         };
         Layouts.startNode(composer, ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0), Decorations.background(Colors.surface, Sizes.fillMaxWidth(EmptyModifier.INSTANCE)));
-        new LinkEditorLambda(new q33(entries), newIdentity, remove, expanded).c(new pu() {
+        new LinkEditorLambda(new q33(entries), newIdentity, remove, expanded).invoke(new ColumnScopeRef() {
         }, composer, 0);
         for (int row = 14; row <= 16; row++) {
             new ScreenContentDispatch(row).invoke(composer, 0);

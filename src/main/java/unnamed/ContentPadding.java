@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The padding a container gives its content (PaddingValues), in dp. */
-public interface ContentPadding extends vv1 {
+public interface ContentPadding {
     float getStart();
 
     float getTop();

@@ -298,7 +298,7 @@ public final class ContinuationSwitch implements Callback {
             // stored under the key and any other value removes the key.
             synchronized (entry.lock) {
                boolean retained = cacheValue.retained;
-               LinkedEntries entries = (LinkedEntries) entry.entries;
+               LinkedEntries entries = entry.entries;
                if (retained) {
                   entries.put(key, cacheValue);
                } else {

@@ -34,7 +34,7 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
         conversationViewModel.loadLastMessageInfo();
         // Only ConferenceChatMessage events in the batch become MessageModels, and other types are
         // dropped here. The combined list goes to ConversationUpdateTask through post.
-        ArrayList list = ListHelpers.toArrayList(((ConversationState) conversationViewModel.state.getValue()).messages);
+        ArrayList list = ListHelpers.toArrayList((conversationViewModel.state.getValue()).messages);
         // An empty batch still reloads the last-message info and posts the existing events.
         int length = eventLogArr.length;
         int i = 0;
@@ -53,7 +53,7 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
     public final void onChatRoomRead(ChatRoom chatRoom) {
         Log.i("[Conversation ViewModel] Chatroom was marked as read");
         ConversationViewModel conversationViewModel = this.viewModel;
-        ConversationState conversationState = (ConversationState) conversationViewModel.state.getValue();
+        ConversationState conversationState = conversationViewModel.state.getValue();
         // The update is posted only when something is unread, so a repeated read event with a zero
         // count does nothing. The task clears the count on the state current when it runs.
         if (conversationState.unreadCount > 0) {

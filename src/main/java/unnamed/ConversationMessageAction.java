@@ -33,7 +33,7 @@ public final class ConversationMessageAction implements Callback {
       switch (kind) {
          case 0: {
             Log.i("[Conversation ViewModel] Message with ID [" + messageId + "] has been deleted");
-            ArrayList list = ListHelpers.toArrayList(((ConversationState) viewModel.state.getValue()).messages);
+            ArrayList list = ListHelpers.toArrayList((viewModel.state.getValue()).messages);
             int size = list.size();
             int i = 0;
             while (i < size) {

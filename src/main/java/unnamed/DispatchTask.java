@@ -251,7 +251,7 @@ public final class DispatchTask implements Callable {
                 return unitValue;
             case 11:
                 ConversationViewModel conversationViewModel2 = (ConversationViewModel) obj;
-                ConversationState conversationState2 = (ConversationState) conversationViewModel2.state.getValue();
+                ConversationState conversationState2 = conversationViewModel2.state.getValue();
                 StateCell stateFlowImpl2 = conversationViewModel2.state;
                 ConversationState updated = ConversationState.copy(conversationState2, null, null, null, null, null, null, 0L, false, null, 0, false, false, false, false, 0L, null, null, false, null, false, null, null, false, 8388095);
                 stateFlowImpl2.updateState(null, updated);

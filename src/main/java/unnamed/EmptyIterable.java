@@ -7,7 +7,7 @@ public final class EmptyIterable implements SliceableSequence, LazySequence {
 
     @Override
     public final Iterator iterator() {
-        return (Iterator) EmptyIteratorImpl.INSTANCE;
+        return EmptyIteratorImpl.INSTANCE;
     }
 
     @Override

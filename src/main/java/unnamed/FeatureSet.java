@@ -24,8 +24,8 @@ public final class FeatureSet {
         Set set;
         // The registry is read under its lock twice. An entry added between the two reads still
         // appears in the result.
-        synchronized ((HashSet) chatRegistry.entries) {
-            set = Collections.unmodifiableSet((HashSet) chatRegistry.entries);
+        synchronized (chatRegistry.entries) {
+            set = Collections.unmodifiableSet(chatRegistry.entries);
         }
         boolean empty = set.isEmpty();
         String base = this.baseUserAgent;
@@ -34,8 +34,8 @@ public final class FeatureSet {
         }
         StringBuilder sb = new StringBuilder().append(base).append(' ');
         Set current;
-        synchronized ((HashSet) chatRegistry.entries) {
-            current = Collections.unmodifiableSet((HashSet) chatRegistry.entries);
+        synchronized (chatRegistry.entries) {
+            current = Collections.unmodifiableSet(chatRegistry.entries);
         }
         return sb.append(toUserAgent(current)).toString();
     }

@@ -21,7 +21,7 @@ public final class HostCallback implements Callback {
     public Object invoke(Object value) {
         switch (kind) {
             case 0:
-                host.state.setValue(ConversationState.copy((ConversationState) host.state.getValue(), null, null, null, null, null, null, 0L,
+                host.state.setValue(ConversationState.copy(host.state.getValue(), null, null, null, null, null, null, 0L,
                         false, null, 0, false, false, false, false, 0L, null, null, false, (MessageState) value, false, null, null, false,
                         0x7BFFFF));
                 break;
@@ -41,7 +41,7 @@ public final class HostCallback implements Callback {
                 break;
             }
             case 3:
-                host.state.setValue(ConversationState.copy((ConversationState) host.state.getValue(), null, null, null, null, null, null, 0L,
+                host.state.setValue(ConversationState.copy(host.state.getValue(), null, null, null, null, null, null, 0L,
                         false, null, 0, false, false, false, false, 0L, null, null, false, null, false, (MessageState) value, null, false,
                         0x6FFFFF));
                 break;

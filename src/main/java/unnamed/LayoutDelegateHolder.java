@@ -88,7 +88,7 @@ public final class LayoutDelegateHolder extends BaseViewModel implements StateOw
                     this.activeDelegate = delegate2;
                 }
             }
-        } else if (!((DelegatableNode) delegate).node.attached) {
+        } else if (!delegate.node.attached) {
             this.attachDelegate(delegate);
         }
 

@@ -106,7 +106,7 @@ public final class MeasureScopeDelegate implements SlotComposeScope, LayoutMeasu
         SlotMap slotIdToNode = slotState.slotIdToNode;
         UiNode activeNode = (UiNode) slotIdToNode.get(slotId);
         // An already active slot keeps its current measurables.
-        if (activeNode != null && ((ItemVector) ((VectorList) root.children()).vector).indexOf(activeNode) < slotState.activeSlotCount) {
+        if (activeNode != null && (((VectorList) root.children()).vector).indexOf(activeNode) < slotState.activeSlotCount) {
             return activeNode.childMeasurables();
         }
         SlotMap approachResults = slotState.approachResults;
@@ -140,7 +140,7 @@ public final class MeasureScopeDelegate implements SlotComposeScope, LayoutMeasu
             approachResults.set(slotId, slotState.createSlotResult(slotId));
         } else {
             if (!known && existingNode != null) {
-                slotState.moveNode(((ItemVector) ((VectorList) root.children()).vector).indexOf(existingNode), ((ItemVector) ((VectorList) root.children()).vector).size);
+                slotState.moveNode((((VectorList) root.children()).vector).indexOf(existingNode), (((VectorList) root.children()).vector).size);
                 slotState.precomposedCount++;
                 slotIdToNode.remove(slotId);
                 approachNodes.set(slotId, existingNode);
@@ -171,7 +171,7 @@ public final class MeasureScopeDelegate implements SlotComposeScope, LayoutMeasu
             List list;
             List result = list = measuredNode.layoutDelegate.measurePassDelegate.childDelegates();
             VectorList vectorList = (VectorList) list;
-            int count = ((ItemVector) vectorList.vector).size;
+            int count = (vectorList.vector).size;
             // Every child delegate's alignment is flagged dirty before the list is returned.
             for (; i < count; i++) {
                 ((ChildMeasureDelegate) vectorList.get(i)).alignment.dirty = true;

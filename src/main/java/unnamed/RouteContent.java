@@ -51,7 +51,7 @@ public final class RouteContent implements TripleInvokable {
             CreateGroupConversationUiState state = (CreateGroupConversationUiState) StateFactory.collectState(model.uiState, composer).getValue();
             onEvents(model.events, composer);
             header(composer, new DispatchTask(12, state, (Callable) model::create));
-            new LinkEditorLambda(state, (Callback) model::toggle, avatarPicker(model::setAvatar, composer), (Callback) model::setSubject, 0).c(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
+            new LinkEditorLambda(state, (Callback) model::toggle, avatarPicker(model::setAvatar, composer), (Callback) model::setSubject, 0).invoke(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
         } else if (kind == 2) {
             String id = ((KeyedRoute) key).argument;
             ConversationHolder holder = (ConversationHolder) store.models.computeIfAbsent("conversation", k -> new ConversationHolder(id));
@@ -142,7 +142,7 @@ public final class RouteContent implements TripleInvokable {
                 CoreHolder.instance().runOnCoreThread(new GroupConversionAction(model, 4));
                 return UnitValue.INSTANCE;
             });
-            new LinkEditorLambda(StateFactory.collectState(model.uiState, composer).getValue(), new GroupConversionAction(model, 2), avatarPicker(new GroupConversionAction(model, 1), composer), new GroupConversionAction(model, 0), 2).c(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
+            new LinkEditorLambda(StateFactory.collectState(model.uiState, composer).getValue(), new GroupConversionAction(model, 2), avatarPicker(new GroupConversionAction(model, 1), composer), new GroupConversionAction(model, 0), 2).invoke(new InnerPadding(0f, 0f, 0f, 0f), composer, 0);
         } else if (kind == 8) {
             AccountProfileViewModel model = (AccountProfileViewModel) store.models.computeIfAbsent("profile", k -> new AccountProfileViewModel());
             onEvents(model.events, composer);
@@ -157,7 +157,7 @@ public final class RouteContent implements TripleInvokable {
     }
 
     /** The group screens' avatar picker (an image file): the picked file's path goes to onPath; a cancelled pick does nothing. */
-    private static sg1 avatarPicker(Callback onPath, Composer composer) {
+    private static Launcher avatarPicker(Callback onPath, Composer composer) {
         return ComposeUtils.rememberLauncher(new PickerContract(0), new ForwardingCallback(uri -> onPath.invoke(FilePathsKt.getFilePath((android.net.Uri) uri, false)), 0), composer, 0);
     }
 
@@ -255,7 +255,7 @@ public final class RouteContent implements TripleInvokable {
         StateFactory.showSecondaryContent(viewModel, composer, 0);
         // The search field: what is typed becomes the query (DispatchTask 27).
         yc1.d(query, text -> new DispatchTask(27, search, text).create(), Semantics.describe(EmptyModifier.INSTANCE, "Search"), true,
-                new c23(0L, 0L, null, null, 0L, 0, 0, 0L, 0x200a7), null, null, null, null, null, null, 1, 1, CornerShapes.rounded(15.0f, 12),
+                new TextStyle(0L, 0L, null, null, 0L, 0, 0, 0L, 0x200a7), null, null, null, null, null, null, 1, 1, CornerShapes.rounded(15.0f, 12),
                 new gx2(new long[]{Colors.primary}), composer, 0, 0);
         ItemsModel model = new ItemsModel(((ItemsState) StateFactory.collectState(items.state, composer).getValue()).items);
         Object selectedValue = composer.rememberedValue();

@@ -460,8 +460,8 @@ public final class ScreenContentDispatch implements Invokable {
                 Integer[] values = new Integer[2];
                 // The list holds the index first and the offset second. Code that restores it must
                 // read the values in that order.
-                values[0] = ((IntStateHolder) state.position.index).getIntValue();
-                values[1] = ((IntStateHolder) state.position.offset).getIntValue();
+                values[0] = (state.position.index).getIntValue();
+                values[1] = (state.position.offset).getIntValue();
                 return ObservableBase.listOf(values);
             }
             case 26: {

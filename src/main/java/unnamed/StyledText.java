@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A text with items (styles, links) over ranges of it (Compose's AnnotatedString). */
-public final class StyledText implements ae {
+public final class StyledText {
     public final String text;
     /** The RangeItems over the text. */
     public final List spans;

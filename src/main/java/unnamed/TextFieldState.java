@@ -33,7 +33,7 @@ public final class TextFieldState {
         TextFieldRange valueState = state.getValueState();
         // With an empty vector and an unchanged selection, the call ends early when composition,
         // span and composing also match.
-        if (((ItemVector) state.textFieldValue.container().view).size == 0 && SelectionRange.same(valueState.selection, state.textFieldValue.selection)) {
+        if ((state.textFieldValue.container().view).size == 0 && SelectionRange.same(valueState.selection, state.textFieldValue.selection)) {
             if (CoreHolder.areEqual(valueState.compositionRange, state.textFieldValue.compositionRange) && CoreHolder.areEqual(valueState.imeSpan, state.textFieldValue.imeSpan) && CoreHolder.areEqual(valueState.composing, state.textFieldValue.composing)) {
                 return;
             }
@@ -45,7 +45,7 @@ public final class TextFieldState {
             state.updateSelectionInPlatform(before, new TextFieldRange(holder.annotated.toString(), holder.selection, compositionRange, holder.imeSpan, ComposingRanges.compose(compositionRange, holder.composing), null, 32), isFocused);
             return;
         }
-        boolean hasReceivers = ((ItemVector) state.textFieldValue.container().view).size != 0;
+        boolean hasReceivers = (state.textFieldValue.container().view).size != 0;
         TextFieldValueHolder holder = state.textFieldValue;
         SelectionRange compositionRange = holder.compositionRange;
         TextFieldRange after = new TextFieldRange(holder.annotated.toString(), holder.selection, compositionRange, holder.imeSpan, ComposingRanges.compose(compositionRange, holder.composing), null, 32);
@@ -75,8 +75,8 @@ public final class TextFieldState {
             Preconditions.unreachable();
             return;
         }
-        ((MutableValue) platformTextInput.state).setValue(null);
-        SessionState session = (SessionState) platformTextInput.session;
+        (platformTextInput.state).setValue(null);
+        SessionState session = platformTextInput.session;
         session.undoStack.clear();
         session.redoStack.clear();
     }
@@ -122,14 +122,14 @@ public final class TextFieldState {
             // Input is restarted only when rebuildBatch is set, the text changed and a composition
             // existed; otherwise only a selection or composition change is sent.
             if (internalDataChange) {
-                container.inputMethod().restartInput((View) container.view);
+                container.inputMethod().restartInput(container.view);
             } else if (!SelectionRange.same(j, j2) || !CoreHolder.areEqual(composition, compositionRange)) {
                 int start = SelectionRange.start(j2);
                 int end = SelectionRange.end(j2);
                 // -1 for both ends means no composition.
                 int compositionStart = compositionRange != null ? SelectionRange.start(compositionRange.packed) : -1;
                 int compositionEnd = compositionRange != null ? SelectionRange.end(compositionRange.packed) : -1;
-                container.inputMethod().updateSelection((View) container.view, start, end, compositionStart, compositionEnd);
+                container.inputMethod().updateSelection(container.view, start, end, compositionStart, compositionEnd);
             }
         }
         // Any keyboard request is cleared on every call, even with no receivers.

@@ -3,12 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** A function of three arguments (Kotlin's Function3). */
-public interface TripleInvokable extends Function3<Object, Object, Object, Object>, ys0 {
+public interface TripleInvokable extends Function3<Object, Object, Object, Object> {
     @Override
     Object invoke(Object first, Object second, Object third);
-
-    @Override
-    default Object c(Object first, Object second, Object third) {
-        return invoke(first, second, third);
-    }
 }

@@ -28,7 +28,7 @@ public final class UnlockedUserGate implements UnlockedResultSource, UnlockPrelo
     public final PendingTask whenUserUnlocked() {
         // While the user is locked, this completes at once with an empty string and submits no
         // work.
-        if (!((UserManager) this.context.getSystemService(UserManager.class)).isUserUnlocked()) {
+        if (!this.context.getSystemService(UserManager.class).isUserUnlocked()) {
             return TaskUtil.forResult("");
         }
         return TaskUtil.call(this.lightweightExecutor, new UnlockedUserTask(0, this));
@@ -39,7 +39,7 @@ public final class UnlockedUserGate implements UnlockedResultSource, UnlockPrelo
         // task 1 submitted. The task is not returned to the caller.
         if (this.keys.size() <= 0) {
             TaskUtil.forResult((Object) null);
-        } else if (!((UserManager) this.context.getSystemService(UserManager.class)).isUserUnlocked()) {
+        } else if (!this.context.getSystemService(UserManager.class).isUserUnlocked()) {
             TaskUtil.forResult((Object) null);
         } else {
             TaskUtil.call(this.lightweightExecutor, new UnlockedUserTask(1, this));

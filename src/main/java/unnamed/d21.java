@@ -8,12 +8,12 @@ public final class d21 {
     private static final Pattern URL = Pattern.compile("(?i)\\b(?:https?://|www\\.)[^\\s<>\"]+[^\\s<>\".,;:!?)\\]]");
 
     /** The input with each link replaced by what transform (a Callback given a LinkMatch) returns for it. */
-    public String a(ts0 transform, String input) {
+    public String a(Callback transform, String input) {
         Matcher matcher = URL.matcher(input);
         StringBuilder out = new StringBuilder();
         int last = 0;
         while (matcher.find()) {
-            out.append(input, last, matcher.start()).append(((Callback) transform).invoke(new LinkMatch(matcher)));
+            out.append(input, last, matcher.start()).append(transform.invoke(new LinkMatch(matcher)));
             last = matcher.end();
         }
         return out.append(input, last, input.length()).toString();

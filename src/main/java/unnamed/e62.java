@@ -8,9 +8,9 @@ package unnamed;
 public final class e62 implements Callback, ContentFunction {
     public final int kind;
     public final GroupConversionState state;
-    public final ts0 onToggle;
+    public final Callback onToggle;
 
-    public e62(int kind, GroupConversionState state, ts0 onToggle) {
+    public e62(int kind, GroupConversionState state, Callback onToggle) {
         this.kind = kind;
         this.state = state;
         this.onToggle = onToggle;

@@ -21,11 +21,11 @@ public final class f implements Invokable {
     public Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 11:
-                ChatMessageComposables.ChatMessageFooter((MessageState) arg, (qt0) composer, StateFactory.changedFlags(changed | 1));
+                ChatMessageComposables.ChatMessageFooter((MessageState) arg, (Composer) composer, StateFactory.changedFlags(changed | 1));
                 return UnitValue.INSTANCE;
             case 29: {
                 Composer c = (Composer) composer;
-                AvatarData avatar = (AvatarData) ((vn1) arg).getValue();
+                AvatarData avatar = (AvatarData) ((ValueState) arg).getValue();
                 Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 48), EmptyModifier.INSTANCE);
                 Decorations.chip(Sizes.size(EmptyModifier.INSTANCE, 24f), avatar.color, wt.b, avatar.initials, c, 0, 0);
                 Spacers.spacer(c, Sizes.width(EmptyModifier.INSTANCE, 8f));

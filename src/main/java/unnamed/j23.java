@@ -5,8 +5,8 @@ public final class j23 {
     private j23() {
     }
 
-    public static void a(Object modifier, qt0 composer, int changed, int mask) {
+    public static void a(Object modifier, Composer composer, int changed, int mask) {
         Modifier m = (mask & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
-        Boxes.box(Sizes.fillMaxSize(m), (Composer) composer, 0);
+        Boxes.box(Sizes.fillMaxSize(m), composer, 0);
     }
 }

@@ -8,14 +8,14 @@ import java.util.Locale;
  * (a click on a link hands its URL to onLinkClick) and an "edited" mark.
  */
 public final class lj1 implements Invokable {
-    private final is0 onOpenSheet;
+    private final Callable onOpenSheet;
     private final long color;
     private final MessageState message;
-    private final ts0 onLinkClick;
-    private final vn1 avatarState;
+    private final Callback onLinkClick;
+    private final ValueState avatarState;
     private final int kind;
 
-    public lj1(is0 onOpenSheet, long color, MessageState message, ts0 onLinkClick, vn1 avatarState, int kind) {
+    public lj1(Callable onOpenSheet, long color, MessageState message, Callback onLinkClick, ValueState avatarState, int kind) {
         this.onOpenSheet = onOpenSheet;
         this.color = color;
         this.message = message;
@@ -27,7 +27,7 @@ public final class lj1 implements Invokable {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Modifier column = UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onOpenSheet::a, 0);
+        Modifier column = UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onOpenSheet, 0);
         Layouts.startNode(composer, ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0), column);
         composer.startReplaceGroup(kind == 1 ? 1 : 0);
         if (kind == 1) {
@@ -41,7 +41,7 @@ public final class lj1 implements Invokable {
             ChatMessageComposables.ChatMessageFooter(message, composer, 0);
         }
         composer.end(false);
-        StyledText body = (StyledText) ChatMessageComposables.buildLinkedText(message.text, wt.c, onLinkClick, composer);
+        StyledText body = ChatMessageComposables.buildLinkedText(message.text, wt.c, onLinkClick, composer);
         Modifier text = EmptyModifier.INSTANCE;
         for (Object span : body.spans) {
             RangeItem range = (RangeItem) span;

@@ -7,9 +7,9 @@ package unnamed;
 public final class n implements Callback, ContentFunction {
     public final int kind;
     public final CreateGroupConversationUiState uiState;
-    public final ts0 onToggle;
+    public final Callback onToggle;
 
-    public n(int kind, CreateGroupConversationUiState uiState, ts0 onToggle) {
+    public n(int kind, CreateGroupConversationUiState uiState, Callback onToggle) {
         this.kind = kind;
         this.uiState = uiState;
         this.onToggle = onToggle;
@@ -34,7 +34,7 @@ public final class n implements Callback, ContentFunction {
     }
 
     /** One member row: avatar, name and a selection mark; a click toggles the contact when enabled. */
-    public static void memberRow(ConversationData contact, boolean selected, boolean enabled, ts0 onToggle, Composer composer) {
+    public static void memberRow(ConversationData contact, boolean selected, boolean enabled, Callback onToggle, Composer composer) {
         String address = addressOf(contact);
         Modifier row = LayoutKit.paddingAll(UiKit.clickable(Sizes.fillMaxWidth(EmptyModifier.INSTANCE), enabled, null, () -> onToggle.invoke(address), 0), 8f);
         Layouts.startNode(composer, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), row);

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A link's click listener: hands the link's URL (the raw buffer up to its first quote) to onLinkClick. */
 public final class oj1 implements Callback {
-    private final ts0 onLinkClick;
+    private final Callback onLinkClick;
     private final String rawBuffer;
 
-    public oj1(ts0 onLinkClick, String rawBuffer) {
+    public oj1(Callback onLinkClick, String rawBuffer) {
         this.onLinkClick = onLinkClick;
         this.rawBuffer = rawBuffer;
     }
@@ -13,7 +13,7 @@ public final class oj1 implements Callback {
     @Override
     public Object invoke(Object link) {
         int quote = rawBuffer.indexOf('"');
-        ((Callback) onLinkClick).invoke(quote < 0 ? rawBuffer : rawBuffer.substring(0, quote));
+        onLinkClick.invoke(quote < 0 ? rawBuffer : rawBuffer.substring(0, quote));
         return UnitValue.INSTANCE;
     }
 }

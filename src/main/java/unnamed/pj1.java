@@ -2,11 +2,11 @@ package unnamed;
 
 /** An avatar click: hands the avatar shown (an AvatarData) to the callback. Kind 0 is a participant row's, 1 a bubble's. */
 public final class pj1 implements Callable {
-    private final ts0 callback;
-    private final vn1 avatarState;
+    private final Callback callback;
+    private final ValueState avatarState;
     private final int kind;
 
-    public pj1(ts0 callback, vn1 avatarState, int kind) {
+    public pj1(Callback callback, ValueState avatarState, int kind) {
         this.callback = callback;
         this.avatarState = avatarState;
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class pj1 implements Callable {
 
     @Override
     public Object create() {
-        ((Callback) callback).invoke(avatarState.getValue());
+        callback.invoke(avatarState.getValue());
         return UnitValue.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 /** Re-runs ChatMessageComposables.ChatMessageBubble with the same arguments. */
 public final class q8 implements Invokable {
-    private final gl1 modifier;
+    private final Modifier modifier;
     private final MessageState message;
     private final boolean isOutgoing;
-    private final ts0 onLongPress;
-    private final ts0 onRetry;
-    private final is0 onShowRetractDialog;
+    private final Callback onLongPress;
+    private final Callback onRetry;
+    private final Callable onShowRetractDialog;
     private final int changed;
 
-    public q8(gl1 modifier, MessageState message, boolean isOutgoing, ts0 onLongPress, ts0 onRetry, is0 onShowRetractDialog, int changed) {
+    public q8(Modifier modifier, MessageState message, boolean isOutgoing, Callback onLongPress, Callback onRetry, Callable onShowRetractDialog, int changed) {
         this.modifier = modifier;
         this.message = message;
         this.isOutgoing = isOutgoing;
@@ -23,7 +23,7 @@ public final class q8 implements Invokable {
     @Override
     public Object invoke(Object composer, Object flags) {
         ChatMessageComposables.ChatMessageBubble(modifier, message, isOutgoing, onLongPress, onRetry, onShowRetractDialog,
-                (qt0) composer, StateFactory.changedFlags(changed | 1));
+                (Composer) composer, StateFactory.changedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

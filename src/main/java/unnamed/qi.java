@@ -2,12 +2,12 @@ package unnamed;
 
 /** Identity-menu entry click (kind 12): onRemove(entry), then the menu closes (its expanded state turns false). */
 public final class qi implements Callable {
-    public final ts0 onRemove;
+    public final Callback onRemove;
     public final l2 entry;
-    public final vn1 expanded;
+    public final ValueState expanded;
     public final int kind;
 
-    public qi(ts0 onRemove, l2 entry, vn1 expanded, int kind) {
+    public qi(Callback onRemove, l2 entry, ValueState expanded, int kind) {
         this.onRemove = onRemove;
         this.entry = entry;
         this.expanded = expanded;

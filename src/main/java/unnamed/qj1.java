@@ -4,10 +4,10 @@ package unnamed;
 public final class qj1 implements Invokable {
     private final ConversationData conversation;
     private final boolean isOutgoing;
-    private final ts0 onLongPress;
+    private final Callback onLongPress;
     private final int changed;
 
-    public qj1(ConversationData conversation, boolean isOutgoing, ts0 onLongPress, int changed) {
+    public qj1(ConversationData conversation, boolean isOutgoing, Callback onLongPress, int changed) {
         this.conversation = conversation;
         this.isOutgoing = isOutgoing;
         this.onLongPress = onLongPress;
@@ -16,7 +16,7 @@ public final class qj1 implements Invokable {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ChatMessageComposables.ParticipantRow(conversation, isOutgoing, onLongPress, (qt0) composer, StateFactory.changedFlags(changed | 1));
+        ChatMessageComposables.ParticipantRow(conversation, isOutgoing, onLongPress, (Composer) composer, StateFactory.changedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

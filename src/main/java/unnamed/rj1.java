@@ -4,11 +4,11 @@ package unnamed;
 public final class rj1 implements Invokable {
     private final MessageState message;
     private final boolean isOutgoing;
-    private final ts0 onLongPress;
-    private final is0 onShowRetractDialog;
+    private final Callback onLongPress;
+    private final Callable onShowRetractDialog;
     private final int changed;
 
-    public rj1(MessageState message, boolean isOutgoing, ts0 onLongPress, is0 onShowRetractDialog, int changed) {
+    public rj1(MessageState message, boolean isOutgoing, Callback onLongPress, Callable onShowRetractDialog, int changed) {
         this.message = message;
         this.isOutgoing = isOutgoing;
         this.onLongPress = onLongPress;
@@ -18,7 +18,7 @@ public final class rj1 implements Invokable {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ChatMessageComposables.ChatMessageProgress(message, isOutgoing, onLongPress, onShowRetractDialog, (qt0) composer,
+        ChatMessageComposables.ChatMessageProgress(message, isOutgoing, onLongPress, onShowRetractDialog, (Composer) composer,
                 StateFactory.changedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -4,12 +4,12 @@ package unnamed;
 public final class sj1 implements Invokable {
     private final MessageState message;
     private final boolean isOutgoing;
-    private final ts0 onLongPress;
-    private final ts0 onRetry;
-    private final is0 onShowRetractDialog;
+    private final Callback onLongPress;
+    private final Callback onRetry;
+    private final Callable onShowRetractDialog;
     private final int changed;
 
-    public sj1(MessageState message, boolean isOutgoing, ts0 onLongPress, ts0 onRetry, is0 onShowRetractDialog, int changed) {
+    public sj1(MessageState message, boolean isOutgoing, Callback onLongPress, Callback onRetry, Callable onShowRetractDialog, int changed) {
         this.message = message;
         this.isOutgoing = isOutgoing;
         this.onLongPress = onLongPress;
@@ -20,7 +20,7 @@ public final class sj1 implements Invokable {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ChatMessageComposables.ChatMessageContent(message, isOutgoing, onLongPress, onRetry, onShowRetractDialog, (qt0) composer,
+        ChatMessageComposables.ChatMessageContent(message, isOutgoing, onLongPress, onRetry, onShowRetractDialog, (Composer) composer,
                 StateFactory.changedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Link ID field changes of the group screens (kind 4 create, 9 edit): hand the new text to the callback. */
 public final class u10 implements Callback {
-    public final ts0 onChange;
+    public final Callback onChange;
     public final int kind;
 
-    public u10(ts0 onChange, int kind) {
+    public u10(Callback onChange, int kind) {
         this.onChange = onChange;
         this.kind = kind;
     }

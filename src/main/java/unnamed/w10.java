@@ -2,10 +2,10 @@ package unnamed;
 
 /** Avatar clicks of the group screens (kind 1 create, 3 edit): open the image picker. */
 public final class w10 implements Callable {
-    public final sg1 launcher;
+    public final Launcher launcher;
     public final int kind;
 
-    public w10(sg1 launcher, int kind) {
+    public w10(Launcher launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

@@ -27,14 +27,14 @@ public final class yc1 {
      * the style has none) or, while empty, the placeholder content; typing hands the new text to
      * onValueChange when enabled (mask bit 3: enabled defaults to true).
      */
-    public static void d(String value, ts0 onValueChange, gl1 modifier, boolean enabled, c23 textStyle, Object label, Object placeholder,
-            Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, int minLines, int maxLines, b60 shape, gx2 colors, qt0 composer,
+    public static void d(String value, Callback onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Object label, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, int minLines, int maxLines, OutlineShape shape, gx2 colors, Composer composer,
             int changed, int mask) {
-        Composer c = (Composer) composer;
+        Composer c = composer;
         boolean on = (mask & 8) != 0 || enabled;
         long color = textStyle.color != 0L && textStyle.color != ColorValue.UNSPECIFIED ? textStyle.color : colors.textColor();
         c.startReplaceGroup(-1396233405);
-        Modifier field = Clips.clip((Modifier) modifier, (OutlineShape) shape).then(new TextInputModifier(value, onValueChange, on));
+        Modifier field = Clips.clip(modifier, shape).then(new TextInputModifier(value, onValueChange, on));
         Layouts.startNode(c, Boxes.measurePolicy(Alignments.alignTop, false), LayoutKit.paddingAll(field, 16f));
         if (value.isEmpty() && placeholder != null) {
             ((Invokable) placeholder).invoke(c, 0);

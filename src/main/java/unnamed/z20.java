@@ -2,11 +2,11 @@ package unnamed;
 
 /** Identity-menu footer click (kind 4): onClick, then the menu closes (its expanded state turns false). */
 public final class z20 implements Callable {
-    public final is0 onClick;
-    public final vn1 expanded;
+    public final Callable onClick;
+    public final ValueState expanded;
     public final int kind;
 
-    public z20(is0 onClick, vn1 expanded, int kind) {
+    public z20(Callable onClick, ValueState expanded, int kind) {
         this.onClick = onClick;
         this.expanded = expanded;
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class z20 implements Callable {
 
     @Override
     public Object create() {
-        onClick.a();
+        onClick.create();
         ((MutableValue) expanded).setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;
     }

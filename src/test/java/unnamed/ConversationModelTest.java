@@ -36,7 +36,7 @@ public class ConversationModelTest {
     }
 
     private static ConversationState state(ConversationViewModel viewModel) {
-        return (ConversationState) viewModel.state.getValue();
+        return viewModel.state.getValue();
     }
 
     private static List<String> texts(ConversationViewModel viewModel) {

@@ -151,7 +151,7 @@ public class ConversationScreenTest {
         assertTrue(closed);
         assertTrue(view.click("BS"));
         assertSame(viewModel.state.getValue(), opened);
-        String separator = ((MessageState) ((ConversationState) viewModel.state.getValue()).messages.get(0).stateFlow.getValue()).separatorText;
+        String separator = ((MessageState) (viewModel.state.getValue()).messages.get(0).stateFlow.getValue()).separatorText;
         separator = "text \"" + separator + "\"";
         int at = tree.indexOf(separator);
         assertTrue(tree, at > 0 && at == tree.lastIndexOf(separator) && at < tree.indexOf("see http") && tree.indexOf("see http") < tree.indexOf("\"one\""));
@@ -220,7 +220,7 @@ public class ConversationScreenTest {
         bobRoom.createMessageFromUtf8("late").send();
         waitFor(() -> tree().contains("\"late\""));
         waitFor(() -> bobRoom.getLastMessageInHistory().getState() == ChatMessage.State.Displayed);
-        waitFor(() -> ((ConversationState) viewModel.state.getValue()).unreadCount == 0);
+        waitFor(() -> (viewModel.state.getValue()).unreadCount == 0);
     }
 
     // J31–J32 for a group: its subject is the title; bob's subject change and message reach the screen.

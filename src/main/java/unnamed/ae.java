@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of an annotated text (StyledText implements it). */
-public interface ae {
-}

@@ -1,5 +1,0 @@
-// Stands in for the Compose toolkit: the short name of Arrangement.Vertical (VerticalArrangement extends it).
-package unnamed;
-
-public interface cf {
-}
