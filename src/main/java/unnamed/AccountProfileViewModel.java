@@ -25,14 +25,14 @@ public final class AccountProfileViewModel extends ScopedModel {
         this.eventFlow = new EventFlow(events);
         CoreEventListener listenerStub = new CoreEventListener(5, this);
         this.actions = listenerStub;
-        AppContainer companion = JackpointApplication.managerHolder;
+        AppContainer companion = JackpointApplication.corePreferences;
         // Construction submits task kind 3, and onCleared submits kind 2. Each instance therefore
         // hands the core exactly two tasks.
         CoreHolder.instance().runOnCoreThread(new AccountProfileTask(this, 3));
     }
 
     public final void loadDefaultAccount() {
-        AppContainer companion = JackpointApplication.managerHolder;
+        AppContainer companion = JackpointApplication.corePreferences;
         Account defaultAccount = CoreHolder.instance().getCore().getDefaultAccount();
         // With no default account nothing is published, and the current state stays as it is.
         if (defaultAccount == null) {
@@ -72,7 +72,7 @@ public final class AccountProfileViewModel extends ScopedModel {
 
     @Override
     public final void onCleared() {
-        AppContainer companion = JackpointApplication.managerHolder;
+        AppContainer companion = JackpointApplication.corePreferences;
         CoreHolder.instance().runOnCoreThread(new AccountProfileTask(this, 2));
     }
 }

@@ -39,8 +39,8 @@ public final class AppContainer {
         }
     }
 
-    /** The app's core context (JackpointApplication.appManager). */
+    /** The app's core context (JackpointApplication.coreContext). */
     public final CoreThread getAppManager() {
-        return JackpointApplication.appManager;
+        return JackpointApplication.coreContext;
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The app state StateCollectLambda hands on: the core context held in JackpointApplication.appManager. */
+/** The app state StateCollectLambda hands on: the core context held in JackpointApplication.coreContext. */
 typealias AppState = CoreThread

@@ -23,14 +23,14 @@ public final class ConversationAction implements Callable {
         ConversationViewModel conversationViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                AppContainer appContainer = JackpointApplication.managerHolder;
+                AppContainer appContainer = JackpointApplication.corePreferences;
                 CoreHolder.instance().runOnCoreThread(new ConversationTask(conversationViewModel, 7));
                 return unit;
             case 1:
                 conversationViewModel.clearState();
                 return unit;
             case 2:
-                AppContainer appContainer2 = JackpointApplication.managerHolder;
+                AppContainer appContainer2 = JackpointApplication.corePreferences;
                 CoreHolder.instance().runOnCoreThread(new ConversationTask(conversationViewModel, 7));
                 // The id is stored after the task is queued. While it is set, the log states that
                 // messages received in this conversation won't be notified.
@@ -61,11 +61,11 @@ public final class ConversationAction implements Callable {
                 jCStateFlow3.updateState(null, ConversationState.copy((ConversationState) jCStateFlow3.getValue(), null, null, null, null, null, null, 0L, false, null, 0, false, false, false, false, 0L, null, null, false, null, false, null, null, false, 8380415));
                 return unit;
             case 8:
-                AppContainer appContainer3 = JackpointApplication.managerHolder;
+                AppContainer appContainer3 = JackpointApplication.corePreferences;
                 CoreHolder.instance().runOnCoreThread(new ConversationTask(conversationViewModel, 5));
                 return unit;
             default:
-                AppContainer appContainer4 = JackpointApplication.managerHolder;
+                AppContainer appContainer4 = JackpointApplication.corePreferences;
                 CoreHolder.instance().runOnCoreThread(new ConversationTask(conversationViewModel, 6));
                 return unit;
         }

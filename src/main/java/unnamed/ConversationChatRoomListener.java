@@ -45,7 +45,7 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
             }
             i++;
         }
-        AppContainer appContainer = JackpointApplication.managerHolder;
+        AppContainer appContainer = JackpointApplication.corePreferences;
         CoreHolder.instance().postOnMainThread(new MessagesUpdate(1, conversationViewModel, list));
     }
 
@@ -57,7 +57,7 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
         // The update is posted only when something is unread, so a repeated read event with a zero
         // count does nothing. The task clears the count on the state current when it runs.
         if (conversationState.unreadCount > 0) {
-            AppContainer appContainer = JackpointApplication.managerHolder;
+            AppContainer appContainer = JackpointApplication.corePreferences;
             CoreHolder.instance().postOnMainThread(new DispatchTask(11, conversationViewModel, conversationState));
         }
     }
@@ -114,7 +114,7 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
         Log.i("[Conversation ViewModel] Chatroom [" + chatRoom.getIdentifier() + "] state changed to [" + chatRoom.getState() + "]");
         // This reads the room's current state, not the state argument.
         if (chatRoom.getState() == ChatRoom.State.TerminationPending) {
-            AppContainer appContainer = JackpointApplication.managerHolder;
+            AppContainer appContainer = JackpointApplication.corePreferences;
             CoreHolder.instance().postOnMainThread(new ConversationAction(this.viewModel, 7));
         }
     }
@@ -125,7 +125,7 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
         ConversationViewModel conversationViewModel = this.viewModel;
         // The subject event is added before the follow-up task is posted.
         conversationViewModel.addEventLog(eventLog);
-        AppContainer appContainer = JackpointApplication.managerHolder;
+        AppContainer appContainer = JackpointApplication.corePreferences;
         CoreHolder.instance().postOnMainThread(new DispatchTask(10, conversationViewModel, chatRoom));
     }
 }

@@ -56,7 +56,7 @@ public final class ConversationMessageAction implements Callback {
                list.remove(deleted);
             }
 
-            AppContainer unusedContext = JackpointApplication.managerHolder;
+            AppContainer unusedContext = JackpointApplication.corePreferences;
             CoreHolder.instance().postOnMainThread(new MessagesUpdate(0, viewModel, list));
             return unit;
          }
@@ -130,7 +130,7 @@ public final class ConversationMessageAction implements Callback {
             }
 
             chatRoom.markAsRead();
-            AppContainer unusedContext = JackpointApplication.managerHolder;
+            AppContainer unusedContext = JackpointApplication.corePreferences;
             CoreHolder.instance().postOnMainThread(new ConversationAction(viewModel, 4));
             if (edited == null) {
                Log.i("[Conversation ViewModel] Message sent, adding it to history");

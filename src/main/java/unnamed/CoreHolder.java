@@ -33,12 +33,12 @@ public final class CoreHolder {
 
     /** The core context that the application started. */
     public static CoreThread instance() {
-        return JackpointApplication.appManager;
+        return JackpointApplication.coreContext;
     }
 
     /** The preferences that the application created. */
     public static AppContainer corePreferences() {
-        return JackpointApplication.managerHolder;
+        return JackpointApplication.corePreferences;
     }
 
     /** Kotlin's a to b: the two values as a pair. */

@@ -81,10 +81,10 @@ public final class GroupConversionAction implements Callback {
                     Object item = allFriends.get(index);
                     index++;
                     Friend friend = (Friend) item;
-                    AppContainer loopService = JackpointApplication.managerHolder;
+                    AppContainer loopService = JackpointApplication.corePreferences;
                     models.add(CoreHolder.instance().friendCache.toModel(friend));
                 }
-                AppContainer coreLoggingService = JackpointApplication.managerHolder;
+                AppContainer coreLoggingService = JackpointApplication.corePreferences;
                 // The converted models are handed to the core context through post, not stored
                 // here directly.
                 CoreHolder.instance().postOnMainThread(new TopBarUpdate(8, groupConversionViewModel, models));
@@ -100,7 +100,7 @@ public final class GroupConversionAction implements Callback {
                     if (avatarPath != null) {
                         // Both the memory and disk image caches are cleared whenever an avatar
                         // path is set, before the upload starts. Either cache may be absent.
-                        AppContainer coreLoggingService = JackpointApplication.managerHolder;
+                        AppContainer coreLoggingService = JackpointApplication.corePreferences;
                         ImageMemoryCache memoryCache = (ImageMemoryCache) ImageLoaders.get(CoreHolder.instance().context).config.memoryCache.getValue();
                         if (memoryCache != null) {
                             memoryCache.clear();

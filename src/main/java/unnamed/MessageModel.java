@@ -45,7 +45,7 @@ public final class MessageModel {
         this.isNew = eventLog.getChatMessage() == null;
         this.observer = new MessageObserver(this);
 
-        AppContainer manager = JackpointApplication.managerHolder;
+        AppContainer manager = JackpointApplication.corePreferences;
         // The rest of the setup is deferred through post, so it is not done when the constructor
         // returns.
         CoreHolder.instance().runOnCoreThread(new MessageModelTask(this, 1));
@@ -225,7 +225,7 @@ public final class MessageModel {
             Log.i("[Message Model] Reactions are [" + reactionText.value + "] for message ID [" + chatMessage.getMessageId() + "]");
         }
 
-        AppContainer sl = JackpointApplication.managerHolder;
+        AppContainer sl = JackpointApplication.corePreferences;
         // The summary reaches the dispatched task through the ValueRef.
         CoreHolder.instance().postOnMainThread(new DispatchTask(this, reactionText));
     }

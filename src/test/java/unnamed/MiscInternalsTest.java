@@ -114,7 +114,7 @@ public class MiscInternalsTest {
             collect.invoke(new StateEvent() { }, new StateSnapshot(null), c);
             return new OffsetDispatchLambda(owner, 1.5f, -2f).run(c);
         });
-        assertEquals(List.of(JackpointApplication.appManager, 0x3FC00000_C0000000L), got);
+        assertEquals(List.of(JackpointApplication.coreContext, 0x3FC00000_C0000000L), got);
 
         var session = new SessionViewModel();
         var queued = new PendingItem("q");

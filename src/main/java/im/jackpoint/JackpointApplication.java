@@ -16,11 +16,10 @@ import unnamed.CoreHolder;
 import unnamed.CoreThread;
 import unnamed.FileUtils;
 import unnamed.LogMessages;
-import unnamed.PathUtils;
 
 public final class JackpointApplication extends Application {
-    public static AppContainer managerHolder;
-    public static CoreThread appManager;
+    public static AppContainer corePreferences;
+    public static CoreThread coreContext;
 
     @Override // android.app.Application
     public final void onCreate() {
@@ -32,7 +31,7 @@ public final class JackpointApplication extends Application {
         Factory.instance().enableLogCollection(LogCollectionState.Enabled);
         Factory.instance().setCacheDir(appContext.getCacheDir().getAbsolutePath());
 
-        managerHolder = new AppContainer(12, appContext);
+        corePreferences = new AppContainer(12, appContext);
         AppContainer preferences = CoreHolder.corePreferences();
         Context context = (Context) preferences.context;
         // The .linphonerc and linphonerc copies must exist before the Config below is built from
@@ -73,9 +72,9 @@ public final class JackpointApplication extends Application {
         Factory.instance().enableLogcatLogs(true);
         Factory.instance().getLoggingService().setLogLevel(LogLevel.Message);
 
-        // appManager is set before the core context starts. MainActivity keeps polling until that
+        // coreContext is set before the core context starts. MainActivity keeps polling until that
         // core exists.
-        appManager = new CoreThread(appContext);
+        coreContext = new CoreThread(appContext);
         CoreHolder.instance().start();
     }
 }

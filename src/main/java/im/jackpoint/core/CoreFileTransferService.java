@@ -119,7 +119,7 @@ public final class CoreFileTransferService extends FileTransferService {
         Log.i("[Core File Transfer Service] Creating notification");
         buildServiceNotification();
         showServiceNotification();
-        AppContainer appContainer = JackpointApplication.managerHolder;
+        AppContainer appContainer = JackpointApplication.corePreferences;
         // The core-thread task is posted only after the notification has been shown.
         CoreHolder.instance().runOnCoreThread(new CoreTask(10, this));
     }
@@ -135,7 +135,7 @@ public final class CoreFileTransferService extends FileTransferService {
         // The core may not exist yet when the service is created. onStartCommand retries the
         // registration, and the flag stops the listener from being added twice.
         if (!this.listenerAdded) {
-            AppContainer appContainer = JackpointApplication.managerHolder;
+            AppContainer appContainer = JackpointApplication.corePreferences;
             if (CoreHolder.instance().core != null) {
                 CoreHolder.instance().getCore().addListener(coreListener);
                 this.listenerAdded = true;
@@ -147,7 +147,7 @@ public final class CoreFileTransferService extends FileTransferService {
     @Override // org.linphone.core.tools.service.FileTransferService, android.app.Service
     public final void onDestroy() {
         Log.i("[Core File Transfer Service] onDestroy");
-        AppContainer appContainer = JackpointApplication.managerHolder;
+        AppContainer appContainer = JackpointApplication.corePreferences;
         CoreHolder.instance().getCore().removeListener(this.coreListener);
         // Clearing the flag lets a later create or start register the listener again.
         this.listenerAdded = false;
@@ -158,7 +158,7 @@ public final class CoreFileTransferService extends FileTransferService {
     public final int onStartCommand(Intent intent, int i, int i2) {
         Log.i("[Core File Transfer Service] onStartCommand");
         if (!this.listenerAdded) {
-            AppContainer appContainer = JackpointApplication.managerHolder;
+            AppContainer appContainer = JackpointApplication.corePreferences;
             if (CoreHolder.instance().core != null) {
                 CoreHolder.instance().getCore().addListener(this.coreListener);
                 this.listenerAdded = true;

@@ -125,7 +125,7 @@ public final class MainActivity extends BaseActivity {
             new Runnable() {
                 @Override
                 public void run() {
-                    AppContainer appContainer = JackpointApplication.managerHolder;
+                    AppContainer appContainer = JackpointApplication.corePreferences;
                     if (CoreHolder.instance().core != null) {
                         ContentCallback contentCallback = new ContentCallback(10, MainActivity.this);
                         ComposableLambda lambda = new ComposableLambda(-13550819, contentCallback, true);

@@ -88,7 +88,7 @@ public class MainActivityTest {
         // which reads its accounts from the config that another thread holds for 3 s.
         StartTest.stop(CoreHolder.instance());
         CoreThread coreThread = new CoreThread(RuntimeEnvironment.getApplication());
-        JackpointApplication.appManager = coreThread;
+        JackpointApplication.coreContext = coreThread;
         Object config = CoreHolder.corePreferences().config;
         CountDownLatch held = new CountDownLatch(1);
         new Thread(() -> {
