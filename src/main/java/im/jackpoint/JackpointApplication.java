@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import java.io.File;
+import java.util.Objects;
 
 import org.linphone.core.Config;
 import org.linphone.core.Factory;
@@ -61,13 +62,10 @@ public final class JackpointApplication extends Application {
         }
 
         Config config = Factory.instance().createConfigWithFactory(LogMessages.concat(((Context) CoreHolder.corePreferences().context).getFilesDir().getAbsolutePath(), "/.linphonerc"), ((Context) CoreHolder.corePreferences().context).getFilesDir().getAbsolutePath() + "/linphonerc");
-        // getClass() works as a null check here. A null config or string throws
-        // NullPointerException at this point.
-        config.getClass();
+        // A null config throws NullPointerException at this point.
+        Objects.requireNonNull(config);
         CoreHolder.corePreferences().config = config;
-        String string = appContext.getString(2131755038);
-        string.getClass();
-        Factory.instance().setLoggerDomain(string);
+        Factory.instance().setLoggerDomain(appContext.getString(2131755038));
 
         Factory.instance().enableLogcatLogs(true);
         Factory.instance().getLoggingService().setLogLevel(LogLevel.Message);

@@ -4,13 +4,11 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.IBinder;
 
-import im.jackpoint.JackpointApplication;
 import im.jackpoint.ui.MainActivity;
 
 import org.linphone.core.tools.Log;
 import org.linphone.core.tools.service.FileTransferService;
 
-import unnamed.AppContainer;
 import unnamed.CoreEventListener;
 import unnamed.CoreHolder;
 import unnamed.CoreTask;
@@ -44,26 +42,18 @@ public final class CoreFileTransferService extends FileTransferService {
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT means the receiver cannot alter the intent, and a
         // matching PendingIntent that already exists is updated rather than replaced.
         PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), DEFAULT_ID, intent, 67108864 | 134217728);
-        String string = getString(2131755038);
-        NotificationBuilder notificationBuilder = this.notificationBuilder;
-        string.getClass();
-        notificationBuilder.getClass();
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(string);
-        String string2 = getString(2131755330);
-        string2.getClass();
-        NotificationBuilder notificationBuilder2 = this.notificationBuilder;
-        notificationBuilder2.getClass();
-        notificationBuilder2.contentText = NotificationBuilder.limitLength(string2);
-        notificationBuilder2.notification.icon = 2131231046;
-        notificationBuilder2.setFlag(16, false);
-        notificationBuilder2.category = "service";
-        notificationBuilder2.visibility = 1;
-        notificationBuilder2.notification.when = System.currentTimeMillis();
-        notificationBuilder2.showWhen = false;
-        notificationBuilder2.setFlag(2, true);
-        notificationBuilder2.silent = true;
-        notificationBuilder2.contentIntent = activity;
-        mServiceNotification = notificationBuilder2.build();
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(2131755038));
+        notificationBuilder.contentText = NotificationBuilder.limitLength(getString(2131755330));
+        notificationBuilder.notification.icon = 2131231046;
+        notificationBuilder.setFlag(16, false);
+        notificationBuilder.category = "service";
+        notificationBuilder.visibility = 1;
+        notificationBuilder.notification.when = System.currentTimeMillis();
+        notificationBuilder.showWhen = false;
+        notificationBuilder.setFlag(2, true);
+        notificationBuilder.silent = true;
+        notificationBuilder.contentIntent = activity;
+        mServiceNotification = notificationBuilder.build();
     }
 
     public final void showServiceNotification() {
@@ -90,9 +80,7 @@ public final class CoreFileTransferService extends FileTransferService {
             return;
         }
         String quantityString = getResources().getQuantityString(2131623937, i, String.valueOf(i));
-        quantityString.getClass();
         String quantityString2 = getResources().getQuantityString(2131623938, i2, String.valueOf(i2));
-        quantityString2.getClass();
         // Example: 2 downloads and 1 upload combine both plural strings in one format. 0 downloads
         // and 3 uploads show the upload text alone. 2 downloads and 0 uploads keep the download
         // text.
@@ -101,14 +89,11 @@ public final class CoreFileTransferService extends FileTransferService {
         } else if (i <= 0) {
             quantityString = quantityString2;
         }
-        quantityString.getClass();
         // Counts can arrive before createServiceNotification runs. The base notification is built
         // first so the title, icon and intent are in place.
         if (mServiceNotification == null) {
             buildServiceNotification();
         }
-        NotificationBuilder notificationBuilder = this.notificationBuilder;
-        notificationBuilder.getClass();
         notificationBuilder.contentText = NotificationBuilder.limitLength(quantityString);
         mServiceNotification = notificationBuilder.build();
         showServiceNotification();
@@ -119,7 +104,6 @@ public final class CoreFileTransferService extends FileTransferService {
         Log.i("[Core File Transfer Service] Creating notification");
         buildServiceNotification();
         showServiceNotification();
-        AppContainer appContainer = JackpointApplication.corePreferences;
         // The core-thread task is posted only after the notification has been shown.
         CoreHolder.instance().runOnCoreThread(new CoreTask(10, this));
     }
@@ -135,7 +119,6 @@ public final class CoreFileTransferService extends FileTransferService {
         // The core may not exist yet when the service is created. onStartCommand retries the
         // registration, and the flag stops the listener from being added twice.
         if (!this.listenerAdded) {
-            AppContainer appContainer = JackpointApplication.corePreferences;
             if (CoreHolder.instance().core != null) {
                 CoreHolder.instance().getCore().addListener(coreListener);
                 this.listenerAdded = true;
@@ -147,7 +130,6 @@ public final class CoreFileTransferService extends FileTransferService {
     @Override // org.linphone.core.tools.service.FileTransferService, android.app.Service
     public final void onDestroy() {
         Log.i("[Core File Transfer Service] onDestroy");
-        AppContainer appContainer = JackpointApplication.corePreferences;
         CoreHolder.instance().getCore().removeListener(this.coreListener);
         // Clearing the flag lets a later create or start register the listener again.
         this.listenerAdded = false;
@@ -158,7 +140,6 @@ public final class CoreFileTransferService extends FileTransferService {
     public final int onStartCommand(Intent intent, int i, int i2) {
         Log.i("[Core File Transfer Service] onStartCommand");
         if (!this.listenerAdded) {
-            AppContainer appContainer = JackpointApplication.corePreferences;
             if (CoreHolder.instance().core != null) {
                 CoreHolder.instance().getCore().addListener(this.coreListener);
                 this.listenerAdded = true;

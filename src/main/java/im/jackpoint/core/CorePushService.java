@@ -26,25 +26,18 @@ public final class CorePushService extends PushService {
         // service, so both resolve to the same PendingIntent.
         PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), 0, intent, 67108864 | 134217728);
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "org_linphone_core_push_service_notification_channel");
-        String string = getString(2131755038);
-        string.getClass();
-        notificationBuilder.getClass();
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(string);
-        String string2 = getString(2131755332);
-        string2.getClass();
-        NotificationBuilder notificationBuilder2 = notificationBuilder;
-        notificationBuilder2.getClass();
-        notificationBuilder2.contentText = NotificationBuilder.limitLength(string2);
-        notificationBuilder2.notification.icon = 2131231046;
-        notificationBuilder2.setFlag(16, false);
-        notificationBuilder2.category = "service";
-        notificationBuilder2.visibility = 1;
-        notificationBuilder2.notification.when = System.currentTimeMillis();
-        notificationBuilder2.showWhen = false;
-        notificationBuilder2.setFlag(2, true);
-        notificationBuilder2.contentIntent = activity;
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(2131755038));
+        notificationBuilder.contentText = NotificationBuilder.limitLength(getString(2131755332));
+        notificationBuilder.notification.icon = 2131231046;
+        notificationBuilder.setFlag(16, false);
+        notificationBuilder.category = "service";
+        notificationBuilder.visibility = 1;
+        notificationBuilder.notification.when = System.currentTimeMillis();
+        notificationBuilder.showWhen = false;
+        notificationBuilder.setFlag(2, true);
+        notificationBuilder.contentIntent = activity;
         // The notification is only stored here. Nothing in this method posts it.
-        mServiceNotification = notificationBuilder2.build();
+        mServiceNotification = notificationBuilder.build();
     }
 
     @Override // android.app.Service

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import im.jackpoint.JackpointApplication;
-
 import unnamed.ActivityLambda;
 import unnamed.BaseActivity;
 import unnamed.ComposeLayoutDefaults;
@@ -20,7 +18,6 @@ import unnamed.EdgeToEdgeLegacy;
 import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeState;
 import unnamed.EdgeToEdgeView;
-import unnamed.AppContainer;
 import unnamed.CoreHolder;
 import unnamed.LifecycleViewTree;
 import unnamed.MainViewModel;
@@ -71,10 +68,7 @@ public final class MainActivity extends BaseActivity {
             du2 lightStyle = new du2(0, 0, new SystemBarScrim(22));
             du2 darkStyle = new du2(EdgeToEdgeState.lightScrim, EdgeToEdgeState.darkScrim, new SystemBarScrim(22));
 
-            Window window = getWindow();
-            window.getClass();
-            View decorView = window.getDecorView();
-            decorView.getClass();
+            View decorView = getWindow().getDecorView();
 
             // The controller is cached in a static field, so it is created only once per process.
             // SDK 35 and later get hg0.
@@ -118,21 +112,17 @@ public final class MainActivity extends BaseActivity {
             edgeToEdgeController.run();
 
             Window window2 = getWindow();
-            window2.getClass();
             controller.b(window2);
             // The content is set once the core is available. Until then the check runs again
             // every 20 ms from the main looper, so the UI thread is not held while it waits.
             new Runnable() {
                 @Override
                 public void run() {
-                    AppContainer appContainer = JackpointApplication.corePreferences;
                     if (CoreHolder.instance().core != null) {
                         ContentCallback contentCallback = new ContentCallback(10, MainActivity.this);
                         ComposableLambda lambda = new ComposableLambda(-13550819, contentCallback, true);
-                        ViewGroup.LayoutParams layoutParams = ComposeLayoutDefaults.defaultLayoutParams;
-                        Window window3 = getWindow();
-                        ViewGroup viewGroup1 = (ViewGroup) window3.getDecorView().findViewById(android.R.id.content);
-                        View childAt2 = viewGroup1.getChildAt(DEFAULT_INDEX);
+                        ViewGroup contentFrame = getWindow().getDecorView().findViewById(android.R.id.content);
+                        View childAt2 = contentFrame.getChildAt(DEFAULT_INDEX);
                         rx composeView = null;
                         // An existing ComposeView in the content frame is reused. A repeated call then
                         // replaces its content instead of adding a second view.
