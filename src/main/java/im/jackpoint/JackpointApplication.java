@@ -65,7 +65,7 @@ public final class JackpointApplication extends Application {
         // A null config throws NullPointerException at this point.
         Objects.requireNonNull(config);
         CoreHolder.corePreferences().config = config;
-        Factory.instance().setLoggerDomain(appContext.getString(2131755038));
+        Factory.instance().setLoggerDomain(appContext.getString(R.string.app_name));
 
         Factory.instance().enableLogcatLogs(true);
         Factory.instance().getLoggingService().setLogLevel(LogLevel.Message);

@@ -29,12 +29,12 @@ public class StartLauncher {
     @Test
     public void start() throws Exception {
         JackpointApplication app = (JackpointApplication) RuntimeEnvironment.getApplication();
-        System.out.println("Application started: " + app.getString(2131755038) + " (" + app.getClass().getName() + ")");
+        System.out.println("Application started: " + app.getString(R.string.app_name) + " (" + app.getClass().getName() + ")");
         for (int i = 0; i < 1000 && (CoreHolder.instance().core == null || CoreHolder.instance().core.getDefaultAccount() == null); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(app.getString(2131755038))) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(app.getString(R.string.app_name))) {
             System.out.println("  log: " + item.msg);
         }
         Core core = CoreHolder.instance().getCore();

@@ -104,7 +104,7 @@ public class StartTest {
         Core core = startedCore();
         Context context = RuntimeEnvironment.getApplication();
         assertSame(CoreHolder.corePreferences().config, core.getConfig());
-        assertTrue(core.getUserAgent().startsWith(context.getString(2131755038) + "/1.0 (redacted) LinphoneSDK"));
+        assertTrue(core.getUserAgent().startsWith(context.getString(R.string.app_name) + "/1.0 (redacted) LinphoneSDK"));
         waitFor(() -> CoreHolder.instance().notificationsManager.messageSoundPlayer != null);
         assertNotNull(context.getSystemService(NotificationManager.class).getNotificationChannel("received_messages_channel_id"));
         assertEquals("", CoreHolder.instance().notificationsManager.currentConversationId);

@@ -1,9 +1,12 @@
 package im.jackpoint.core;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.IBinder;
 
+import im.jackpoint.R;
 import im.jackpoint.ui.MainActivity;
 
 import org.linphone.core.tools.Log;
@@ -20,7 +23,6 @@ import unnamed.NotificationHelper;
  * core only once the core exists.
  */
 public final class CoreFileTransferService extends FileTransferService {
-    public static final int DEFAULT_ID;
     public boolean listenerAdded;
     /**
      * One builder is kept for the whole service lifetime. Later count updates reuse the title,
@@ -29,28 +31,22 @@ public final class CoreFileTransferService extends FileTransferService {
     public final NotificationBuilder notificationBuilder = new NotificationBuilder(this, "org_linphone_core_file_transfer_service_notification_channel");
     public final CoreEventListener coreListener = new CoreEventListener(2, this);
 
-    static {
-        // Zero serves both as the PendingIntent request code and as
-        // PackageManager.PERMISSION_GRANTED in the permission check.
-        DEFAULT_ID = 0;
-    }
-
     public final void buildServiceNotification() {
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
         // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity context.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT means the receiver cannot alter the intent, and a
         // matching PendingIntent that already exists is updated rather than replaced.
-        PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), DEFAULT_ID, intent, 67108864 | 134217728);
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(2131755038));
-        notificationBuilder.contentText = NotificationBuilder.limitLength(getString(2131755330));
-        notificationBuilder.notification.icon = 2131231046;
-        notificationBuilder.setFlag(16, false);
+        PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(R.string.app_name));
+        notificationBuilder.contentText = NotificationBuilder.limitLength(getString(R.string.file_transfer_notification));
+        notificationBuilder.notification.icon = R.drawable.ic_notification;
+        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
         notificationBuilder.category = "service";
-        notificationBuilder.visibility = 1;
+        notificationBuilder.visibility = Notification.VISIBILITY_PUBLIC;
         notificationBuilder.notification.when = System.currentTimeMillis();
         notificationBuilder.showWhen = false;
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         notificationBuilder.silent = true;
         notificationBuilder.contentIntent = activity;
         mServiceNotification = notificationBuilder.build();
@@ -60,10 +56,10 @@ public final class CoreFileTransferService extends FileTransferService {
         NotificationHelper notificationHelper = new NotificationHelper(this);
         // Nothing is posted if the permission is missing or no notification has been built yet.
         // Each of those cases only logs an error.
-        if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") == DEFAULT_ID) {
+        if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             if (mServiceNotification != null) {
                 Log.i("[Core File Transfer Service] Sending notification to manager");
-                notificationHelper.notify(3, mServiceNotification);
+                notificationHelper.notify(SERVICE_NOTIF_ID, mServiceNotification);
                 return;
             }
             Log.e("[Core File Transfer Service] Notification content hasn't been computed yet!");
@@ -79,13 +75,13 @@ public final class CoreFileTransferService extends FileTransferService {
             Log.i("[Core File Transfer Service] No more files being transferred, do not alter the notification");
             return;
         }
-        String quantityString = getResources().getQuantityString(2131623937, i, String.valueOf(i));
-        String quantityString2 = getResources().getQuantityString(2131623938, i2, String.valueOf(i2));
+        String quantityString = getResources().getQuantityString(R.plurals.files_being_downloaded, i, String.valueOf(i));
+        String quantityString2 = getResources().getQuantityString(R.plurals.files_being_uploaded, i2, String.valueOf(i2));
         // Example: 2 downloads and 1 upload combine both plural strings in one format. 0 downloads
         // and 3 uploads show the upload text alone. 2 downloads and 0 uploads keep the download
         // text.
         if (i > 0 && i2 > 0) {
-            quantityString = getString(2131755331, quantityString, quantityString2);
+            quantityString = getString(R.string.file_transfer_downloads_and_uploads, quantityString, quantityString2);
         } else if (i <= 0) {
             quantityString = quantityString2;
         }

@@ -1,9 +1,11 @@
 package im.jackpoint.core;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.IBinder;
 
+import im.jackpoint.R;
 import im.jackpoint.ui.MainActivity;
 
 import org.linphone.core.tools.Log;
@@ -21,20 +23,20 @@ public final class CorePushService extends PushService {
         Log.i("[Core Push Service] Creating notification");
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
         // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a service context.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The request code 0, the MainActivity intent and these flags match the file transfer
         // service, so both resolve to the same PendingIntent.
-        PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), 0, intent, 67108864 | 134217728);
+        PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "org_linphone_core_push_service_notification_channel");
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(2131755038));
-        notificationBuilder.contentText = NotificationBuilder.limitLength(getString(2131755332));
-        notificationBuilder.notification.icon = 2131231046;
-        notificationBuilder.setFlag(16, false);
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(R.string.app_name));
+        notificationBuilder.contentText = NotificationBuilder.limitLength(getString(R.string.push_notification));
+        notificationBuilder.notification.icon = R.drawable.ic_notification;
+        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
         notificationBuilder.category = "service";
-        notificationBuilder.visibility = 1;
+        notificationBuilder.visibility = Notification.VISIBILITY_PUBLIC;
         notificationBuilder.notification.when = System.currentTimeMillis();
         notificationBuilder.showWhen = false;
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         notificationBuilder.contentIntent = activity;
         // The notification is only stored here. Nothing in this method posts it.
         mServiceNotification = notificationBuilder.build();

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import im.jackpoint.R;
+
 import unnamed.ActivityLambda;
 import unnamed.BaseActivity;
 import unnamed.ComposeLayoutDefaults;
@@ -38,16 +40,11 @@ import unnamed.yc1;
  */
 public final class MainActivity extends BaseActivity {
     public final ViewModelLazy composeState;
-    public static final int DEFAULT_INDEX;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     public MainActivity() {
         // The activity supplies the factory, store and extras producers, told apart by the index
         // 0, 1 or 2.
-        ActivityLambda factory = new ActivityLambda(this, DEFAULT_INDEX);
+        ActivityLambda factory = new ActivityLambda(this, 0);
         ViewModelClass viewModelClass = ClassReferences.kotlinClass(MainViewModel.class);
         ActivityLambda callbackOne = new ActivityLambda(this, 1);
         ActivityLambda callbackTwo = new ActivityLambda(this, 2);
@@ -93,7 +90,7 @@ public final class MainActivity extends BaseActivity {
                     edgeToEdgeView.setTag(controller);
                     // GONE together with willNotDraw keeps the helper view out of both layout and
                     // drawing.
-                    edgeToEdgeView.setVisibility(8);
+                    edgeToEdgeView.setVisibility(View.GONE);
                     edgeToEdgeView.setWillNotDraw(true);
                     viewGroup.addView(edgeToEdgeView);
                     break;
@@ -122,7 +119,7 @@ public final class MainActivity extends BaseActivity {
                         ContentCallback contentCallback = new ContentCallback(10, MainActivity.this);
                         ComposableLambda lambda = new ComposableLambda(-13550819, contentCallback, true);
                         ViewGroup contentFrame = getWindow().getDecorView().findViewById(android.R.id.content);
-                        View childAt2 = contentFrame.getChildAt(DEFAULT_INDEX);
+                        View childAt2 = contentFrame.getChildAt(0);
                         rx composeView = null;
                         // An existing ComposeView in the content frame is reused. A repeated call then
                         // replaces its content instead of adding a second view.
@@ -142,13 +139,13 @@ public final class MainActivity extends BaseActivity {
                             // Owner tags go on the decor view before setContentView attaches the new
                             // view. Owners that are already present are kept.
                             if (LifecycleViewTree.find(decorView3) == null) {
-                                decorView3.setTag(2131296742, MainActivity.this);
+                                decorView3.setTag(R.id.view_tree_lifecycle_owner, MainActivity.this);
                             }
                             if (xd1.l(decorView3) == null) {
-                                decorView3.setTag(2131296746, MainActivity.this);
+                                decorView3.setTag(R.id.view_tree_view_model_store_owner, MainActivity.this);
                             }
                             if (yc1.r(decorView3) == null) {
-                                decorView3.setTag(2131296745, MainActivity.this);
+                                decorView3.setTag(R.id.view_tree_saved_state_registry_owner, MainActivity.this);
                             }
                             setContentView(composeView2, ComposeLayoutDefaults.defaultLayoutParams);
                         }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import im.jackpoint.JackpointApplication;
+import im.jackpoint.R;
 import im.jackpoint.StartTest;
 
 import java.io.File;
@@ -107,9 +108,9 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(view(activity).printTree().contains("text \"JACKPOINT I.M\""));
         View decor = activity.getWindow().getDecorView();
-        assertSame(activity, decor.getTag(2131296742));
-        assertSame(activity, decor.getTag(2131296746));
-        assertSame(activity, decor.getTag(2131296745));
+        assertSame(activity, decor.getTag(R.id.view_tree_lifecycle_owner));
+        assertSame(activity, decor.getTag(R.id.view_tree_view_model_store_owner));
+        assertSame(activity, decor.getTag(R.id.view_tree_saved_state_registry_owner));
         assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
     }
 
