@@ -68,29 +68,29 @@ public final class CoreFileTransferService extends FileTransferService {
         Log.e("[Core File Transfer Service] POST_NOTIFICATIONS permission wasn't granted!");
     }
 
-    public final void updateTransferNotification(int i, int i2) {
-        Log.i("[Core File Transfer Service] [" + i + "] file(s) being downloaded, [" + i2 + "] file(s) being uploaded");
+    public final void updateTransferNotification(int downloadCount, int uploadCount) {
+        Log.i("[Core File Transfer Service] [" + downloadCount + "] file(s) being downloaded, [" + uploadCount + "] file(s) being uploaded");
         // When both counts are zero, the last text stays on screen rather than being cleared.
-        if (i == 0 && i2 == 0) {
+        if (downloadCount == 0 && uploadCount == 0) {
             Log.i("[Core File Transfer Service] No more files being transferred, do not alter the notification");
             return;
         }
-        String quantityString = getResources().getQuantityString(R.plurals.files_being_downloaded, i, String.valueOf(i));
-        String quantityString2 = getResources().getQuantityString(R.plurals.files_being_uploaded, i2, String.valueOf(i2));
+        String text = getResources().getQuantityString(R.plurals.files_being_downloaded, downloadCount, String.valueOf(downloadCount));
+        String uploadText = getResources().getQuantityString(R.plurals.files_being_uploaded, uploadCount, String.valueOf(uploadCount));
         // Example: 2 downloads and 1 upload combine both plural strings in one format. 0 downloads
         // and 3 uploads show the upload text alone. 2 downloads and 0 uploads keep the download
         // text.
-        if (i > 0 && i2 > 0) {
-            quantityString = getString(R.string.file_transfer_downloads_and_uploads, quantityString, quantityString2);
-        } else if (i <= 0) {
-            quantityString = quantityString2;
+        if (downloadCount > 0 && uploadCount > 0) {
+            text = getString(R.string.file_transfer_downloads_and_uploads, text, uploadText);
+        } else if (downloadCount <= 0) {
+            text = uploadText;
         }
         // Counts can arrive before createServiceNotification runs. The base notification is built
         // first so the title, icon and intent are in place.
         if (mServiceNotification == null) {
             buildServiceNotification();
         }
-        notificationBuilder.contentText = NotificationBuilder.limitLength(quantityString);
+        notificationBuilder.contentText = NotificationBuilder.limitLength(text);
         mServiceNotification = notificationBuilder.build();
         showServiceNotification();
     }
@@ -133,7 +133,7 @@ public final class CoreFileTransferService extends FileTransferService {
     }
 
     @Override // org.linphone.core.tools.service.FileTransferService, android.app.Service
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         Log.i("[Core File Transfer Service] onStartCommand");
         if (!this.listenerAdded) {
             if (CoreHolder.instance().core != null) {
@@ -141,7 +141,7 @@ public final class CoreFileTransferService extends FileTransferService {
                 this.listenerAdded = true;
             }
         }
-        return super.onStartCommand(intent, i, i2);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override // org.linphone.core.tools.service.FileTransferService, android.app.Service

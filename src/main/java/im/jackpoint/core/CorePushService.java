@@ -60,9 +60,9 @@ public final class CorePushService extends PushService {
     }
 
     @Override // org.linphone.core.tools.service.PushService, android.app.Service
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         Log.i("[Core Push Service] onStartCommand");
-        return super.onStartCommand(intent, i, i2);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override // org.linphone.core.tools.service.PushService, android.app.Service
