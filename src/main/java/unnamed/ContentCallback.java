@@ -42,7 +42,7 @@ public final class ContentCallback implements Invokable, Callback {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        MainViewModel viewModel = (MainViewModel) ((MainActivity) target).composeState.getValue();
+        MainViewModel viewModel = (MainViewModel) ((MainActivity) target).viewModel.getValue();
         boolean modelChanged = composer.changedInstance(viewModel);
         Object screen = composer.rememberedValue();
         if (modelChanged || screen == Markers.EMPTY) {

@@ -155,7 +155,7 @@ public class GroupConversationTest {
     /** The edit screen of the room, opened as the conversation's details do. */
     static GroupConversionViewModel edit(ChatRoom room) {
         ParamRoute route = new ParamRoute(room.getIdentifier());
-        ((MainViewModel) activity.composeState.getValue()).backStack.add(route);
+        ((MainViewModel) activity.viewModel.getValue()).backStack.add(route);
         shadowOf(Looper.getMainLooper()).idle();
         return routeModel(route, GroupConversionViewModel.class);
     }

@@ -39,21 +39,21 @@ import unnamed.yc1;
  * the core exists.
  */
 public final class MainActivity extends BaseActivity {
-    public final ViewModelLazy composeState;
+    public final ViewModelLazy viewModel;
 
     public MainActivity() {
         // The activity supplies the factory, store and extras producers, told apart by the index
         // 0, 1 or 2.
-        ActivityLambda factory = new ActivityLambda(this, 0);
+        ActivityLambda factoryProducer = new ActivityLambda(this, 0);
         ViewModelClass viewModelClass = ClassReferences.kotlinClass(MainViewModel.class);
-        ActivityLambda callbackOne = new ActivityLambda(this, 1);
-        ActivityLambda callbackTwo = new ActivityLambda(this, 2);
-        ViewModelLazy notificationsManager = new ViewModelLazy();
-        notificationsManager.modelClass = viewModelClass;
-        notificationsManager.storeProducer = callbackOne;
-        notificationsManager.factoryProducer = factory;
-        notificationsManager.extrasProducer = callbackTwo;
-        this.composeState = notificationsManager;
+        ActivityLambda storeProducer = new ActivityLambda(this, 1);
+        ActivityLambda extrasProducer = new ActivityLambda(this, 2);
+        ViewModelLazy viewModelLazy = new ViewModelLazy();
+        viewModelLazy.modelClass = viewModelClass;
+        viewModelLazy.storeProducer = storeProducer;
+        viewModelLazy.factoryProducer = factoryProducer;
+        viewModelLazy.extrasProducer = extrasProducer;
+        this.viewModel = viewModelLazy;
     }
 
     @Override

@@ -61,8 +61,8 @@ public class MainActivityTest {
     @Test
     public void viewModelComesOnceFromTheActivityStore() throws Exception {
         MainActivity activity = start();
-        MainViewModel model = (MainViewModel) activity.composeState.getValue();
-        assertSame(model, activity.composeState.getValue());
+        MainViewModel model = (MainViewModel) activity.viewModel.getValue();
+        assertSame(model, activity.viewModel.getValue());
         assertTrue(activity.getStore().models.containsValue(model));
         assertEquals(new StartRoute(), model.backStack.get(0));
     }
@@ -121,7 +121,7 @@ public class MainActivityTest {
         Files.writeString(new File(root, "android/RELEASE").toPath(), "1.2.0 https://example.org/app.apk");
         StartTest.startedCore().getConfig().setString("misc", "version_check_url_root", root.getPath());
         MainActivity activity = start();
-        MainViewModel model = (MainViewModel) activity.composeState.getValue();
+        MainViewModel model = (MainViewModel) activity.viewModel.getValue();
         StartTest.waitFor(() -> view(activity).printTree().contains("text \"CANCEL\""));
         String tree = view(activity).printTree();
         assertTrue(tree, tree.contains("text \"JACKPOINT I.M\"") && tree.contains("description \"Scan QR Code\"") && tree.contains("text \"UPDATE AVAILABLE: 1.2.0\""));

@@ -47,7 +47,7 @@ public class NavigationTest {
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        model = (MainViewModel) activity.composeState.getValue();
+        model = (MainViewModel) activity.viewModel.getValue();
         rx view = (rx) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         StartTest.waitFor(() -> view.printTree().contains("text \"bob\" clickable"));
         return view;

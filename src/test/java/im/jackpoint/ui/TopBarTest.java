@@ -34,7 +34,7 @@ public class TopBarTest {
     private rx start() throws Exception {
         StartTest.identifiedCore();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        model = (MainViewModel) activity.composeState.getValue();
+        model = (MainViewModel) activity.viewModel.getValue();
         rx view = (rx) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         StartTest.waitFor(() -> view.printTree().contains("JACKPOINT"));
         return view;
