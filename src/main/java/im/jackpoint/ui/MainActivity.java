@@ -58,110 +58,100 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        try {
-            super.onCreate(bundle);
-            int sdkInt = Build.VERSION.SDK_INT;
-            (sdkInt >= 31 ? new EdgeToEdgeApi31(this) : new EdgeToEdgeLegacy(29, this)).install();
-            du2 lightStyle = new du2(0, 0, new SystemBarScrim(22));
-            du2 darkStyle = new du2(EdgeToEdgeState.lightScrim, EdgeToEdgeState.darkScrim, new SystemBarScrim(22));
+        super.onCreate(bundle);
+        int sdkInt = Build.VERSION.SDK_INT;
+        (sdkInt >= 31 ? new EdgeToEdgeApi31(this) : new EdgeToEdgeLegacy(29, this)).install();
+        du2 lightStyle = new du2(0, 0, new SystemBarScrim(22));
+        du2 darkStyle = new du2(EdgeToEdgeState.lightScrim, EdgeToEdgeState.darkScrim, new SystemBarScrim(22));
 
-            View decorView = getWindow().getDecorView();
+        View decorView = getWindow().getDecorView();
 
-            // The controller is cached in a static field, so it is created only once per process.
-            // SDK 35 and later get hg0.
-            gg0 controller = EdgeToEdgeState.impl;
-            if (controller == null) {
-                if (sdkInt >= 35) {
-                    controller = new hg0();
-                } else {
-                    controller = new gg0();
-                }
-                EdgeToEdgeState.impl = controller;
+        // The controller is cached in a static field, so it is created only once per process.
+        // SDK 35 and later get hg0.
+        gg0 controller = EdgeToEdgeState.impl;
+        if (controller == null) {
+            if (sdkInt >= 35) {
+                controller = new hg0();
+            } else {
+                controller = new gg0();
             }
-            EdgeToEdgeController edgeToEdgeController = new EdgeToEdgeController(controller, lightStyle, darkStyle, this, decorView, 1);
-
-            // Add the hidden helper view only if the decor view does not already hold one
-            ViewGroup viewGroup = (ViewGroup) decorView;
-            int i = 0;
-            while (true) {
-                if (i >= viewGroup.getChildCount()) {
-                    Context context = viewGroup.getContext();
-                    EdgeToEdgeView edgeToEdgeView = new EdgeToEdgeView(edgeToEdgeController, context);
-                    edgeToEdgeView.setTag(controller);
-                    // GONE together with willNotDraw keeps the helper view out of both layout and
-                    // drawing.
-                    edgeToEdgeView.setVisibility(View.GONE);
-                    edgeToEdgeView.setWillNotDraw(true);
-                    viewGroup.addView(edgeToEdgeView);
-                    break;
-                }
-                int i2 = i + 1;
-                View childAt = viewGroup.getChildAt(i);
-                if (childAt == null) {
-                    throw new IndexOutOfBoundsException();
-                }
-                if (childAt.getTag() instanceof EdgeToEdgeMarker) {
-                    break;
-                }
-                i = i2;
-            }
-
-            edgeToEdgeController.run();
-
-            Window window2 = getWindow();
-            controller.b(window2);
-            // The content is set once the core is available. Until then the check runs again
-            // every 20 ms from the main looper, so the UI thread is not held while it waits.
-            new Runnable() {
-                @Override
-                public void run() {
-                    if (CoreHolder.instance().core != null) {
-                        ContentCallback contentCallback = new ContentCallback(10, MainActivity.this);
-                        ComposableLambda lambda = new ComposableLambda(-13550819, contentCallback, true);
-                        ViewGroup contentFrame = getWindow().getDecorView().findViewById(android.R.id.content);
-                        View childAt2 = contentFrame.getChildAt(0);
-                        rx composeView = null;
-                        // An existing ComposeView in the content frame is reused. A repeated call then
-                        // replaces its content instead of adding a second view.
-                        if (childAt2 instanceof rx) {
-                            composeView = (rx) childAt2;
-                        }
-                        rx composeView2;
-                        if (composeView != null) {
-                            composeView2 = composeView;
-                            composeView2.setParentCompositionContext(null);
-                            composeView2.setContent(lambda);
-                        } else {
-                            composeView2 = new rx(MainActivity.this);
-                            composeView2.setParentCompositionContext(null);
-                            composeView2.setContent(lambda);
-                            View decorView3 = getWindow().getDecorView();
-                            // Owner tags go on the decor view before setContentView attaches the new
-                            // view. Owners that are already present are kept.
-                            if (LifecycleViewTree.find(decorView3) == null) {
-                                decorView3.setTag(R.id.view_tree_lifecycle_owner, MainActivity.this);
-                            }
-                            if (xd1.l(decorView3) == null) {
-                                decorView3.setTag(R.id.view_tree_view_model_store_owner, MainActivity.this);
-                            }
-                            if (yc1.r(decorView3) == null) {
-                                decorView3.setTag(R.id.view_tree_saved_state_registry_owner, MainActivity.this);
-                            }
-                            setContentView(composeView2, ComposeLayoutDefaults.defaultLayoutParams);
-                        }
-                        return;
-                    }
-                    decorView.postDelayed(this, 20L);
-                }
-            }.run();
-        } catch (Throwable th) {
-            // Any throwable is rethrown unwrapped.
-            throw rethrow(th);
+            EdgeToEdgeState.impl = controller;
         }
-    }
+        EdgeToEdgeController edgeToEdgeController = new EdgeToEdgeController(controller, lightStyle, darkStyle, this, decorView, 1);
 
-    // Rethrows any throwable without having to declare it
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        // Add the hidden helper view only if the decor view does not already hold one
+        ViewGroup viewGroup = (ViewGroup) decorView;
+        int i = 0;
+        while (true) {
+            if (i >= viewGroup.getChildCount()) {
+                Context context = viewGroup.getContext();
+                EdgeToEdgeView edgeToEdgeView = new EdgeToEdgeView(edgeToEdgeController, context);
+                edgeToEdgeView.setTag(controller);
+                // GONE together with willNotDraw keeps the helper view out of both layout and
+                // drawing.
+                edgeToEdgeView.setVisibility(View.GONE);
+                edgeToEdgeView.setWillNotDraw(true);
+                viewGroup.addView(edgeToEdgeView);
+                break;
+            }
+            int i2 = i + 1;
+            View childAt = viewGroup.getChildAt(i);
+            if (childAt == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            if (childAt.getTag() instanceof EdgeToEdgeMarker) {
+                break;
+            }
+            i = i2;
+        }
+
+        edgeToEdgeController.run();
+
+        Window window2 = getWindow();
+        controller.b(window2);
+        // The content is set once the core is available. Until then the check runs again
+        // every 20 ms from the main looper, so the UI thread is not held while it waits.
+        new Runnable() {
+            @Override
+            public void run() {
+                if (CoreHolder.instance().core != null) {
+                    ContentCallback contentCallback = new ContentCallback(10, MainActivity.this);
+                    ComposableLambda lambda = new ComposableLambda(-13550819, contentCallback, true);
+                    ViewGroup contentFrame = getWindow().getDecorView().findViewById(android.R.id.content);
+                    View childAt2 = contentFrame.getChildAt(0);
+                    rx composeView = null;
+                    // An existing ComposeView in the content frame is reused. A repeated call then
+                    // replaces its content instead of adding a second view.
+                    if (childAt2 instanceof rx) {
+                        composeView = (rx) childAt2;
+                    }
+                    rx composeView2;
+                    if (composeView != null) {
+                        composeView2 = composeView;
+                        composeView2.setParentCompositionContext(null);
+                        composeView2.setContent(lambda);
+                    } else {
+                        composeView2 = new rx(MainActivity.this);
+                        composeView2.setParentCompositionContext(null);
+                        composeView2.setContent(lambda);
+                        View decorView3 = getWindow().getDecorView();
+                        // Owner tags go on the decor view before setContentView attaches the new
+                        // view. Owners that are already present are kept.
+                        if (LifecycleViewTree.find(decorView3) == null) {
+                            decorView3.setTag(R.id.view_tree_lifecycle_owner, MainActivity.this);
+                        }
+                        if (xd1.l(decorView3) == null) {
+                            decorView3.setTag(R.id.view_tree_view_model_store_owner, MainActivity.this);
+                        }
+                        if (yc1.r(decorView3) == null) {
+                            decorView3.setTag(R.id.view_tree_saved_state_registry_owner, MainActivity.this);
+                        }
+                        setContentView(composeView2, ComposeLayoutDefaults.defaultLayoutParams);
+                    }
+                    return;
+                }
+                decorView.postDelayed(this, 20L);
+            }
+        }.run();
     }
 }
