@@ -60,7 +60,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 31 ? new EdgeToEdgeApi31(this) : new EdgeToEdgeLegacy(29, this)).install();
+        (sdkInt >= Build.VERSION_CODES.S ? new EdgeToEdgeApi31(this) : new EdgeToEdgeLegacy(29, this)).install();
         du2 lightStyle = new du2(0, 0, new SystemBarScrim(22));
         du2 darkStyle = new du2(EdgeToEdgeState.lightScrim, EdgeToEdgeState.darkScrim, new SystemBarScrim(22));
 
@@ -70,7 +70,7 @@ public final class MainActivity extends BaseActivity {
         // SDK 35 and later get hg0.
         gg0 controller = EdgeToEdgeState.impl;
         if (controller == null) {
-            if (sdkInt >= 35) {
+            if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 controller = new hg0();
             } else {
                 controller = new gg0();
