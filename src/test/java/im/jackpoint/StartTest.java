@@ -35,7 +35,7 @@ import unnamed.CoreHolder;
 import unnamed.CoreThread;
 import unnamed.ForegroundMonitor;
 
-/** The program's start (J1–J8), through the application that Robolectric creates from the manifest. */
+/** The program's start, through the application that Robolectric creates from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {

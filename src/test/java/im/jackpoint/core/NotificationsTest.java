@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import unnamed.CoreHolder;
 
-/** Message notifications, the file-transfer and push services and the push receiver (J57–J60). */
+/** Message notifications, the file-transfer and push services and the push receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     final Application app = RuntimeEnvironment.getApplication();

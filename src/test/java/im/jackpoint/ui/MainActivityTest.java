@@ -39,7 +39,7 @@ import unnamed.StateFactory;
 import unnamed.UiNode;
 import unnamed.rx;
 
-/** MainActivity and its root screen (J9–J12), through Robolectric's activity controller. */
+/** MainActivity and its root screen, through Robolectric's activity controller. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @After

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.*;
 
-/** The root screen's routes as a user moves between them (J13, J22, J35, J36, J38, J42, J56, J57, J61, J62). */
+/** The root screen's routes as a user moves between them. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     private Core bob;
@@ -76,8 +76,8 @@ public class NavigationTest {
         opened.complete(null);
         assertTrue(model.backStack.get(1) instanceof ArgumentRoute);
         StartTest.waitFor(() -> view.printTree().contains("wake up"));
-        // J13, J57: paused, the open conversation notifies; resumed, it is read again and a message in it
-        // plays the sound instead of a notification; J18: its link opens; left by Back, it notifies again.
+        // Paused, the open conversation notifies; resumed, it is read again and a message in it plays
+        // the sound instead of a notification; its link opens; left by Back, it notifies again.
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
         int id = ((ArgumentRoute) model.backStack.get(1)).argument.hashCode();
         StartTest.waitFor(() -> shadowOf(notifications).getNotification(id) == null);
@@ -105,7 +105,7 @@ public class NavigationTest {
         assertEquals(1, model.backStack.size());
     }
 
-    // J22: Attach File starts the picker on the activity; the picked file goes to bob.
+    // Attach File starts the picker on the activity; the picked file goes to bob.
     @Test
     public void attachFileSendsThePickedFile() throws Exception {
         rx view = start();

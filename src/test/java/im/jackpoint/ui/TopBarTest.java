@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.*;
 
-/** The top bar over the root screen: its icons, the identity menu and the account refresh (J39–J41). */
+/** The top bar over the root screen: its icons, the identity menu and the account refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class TopBarTest {
     private MainActivity activity;
@@ -65,7 +65,7 @@ public class TopBarTest {
             activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // J54: the scan route asked for the camera, which was not granted.
+        // The scan route asked for the camera, which was not granted.
         assertEquals("android.permission.CAMERA", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(view.click("New Group Conversation"));
         shadowOf(Looper.getMainLooper()).idle();
