@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import java.io.File;
+import java.util.Objects;
 
 import org.linphone.core.Config;
 import org.linphone.core.Factory;
@@ -16,11 +17,10 @@ import unnamed.CoreHolder;
 import unnamed.CoreThread;
 import unnamed.FileUtils;
 import unnamed.LogMessages;
-import unnamed.PathUtils;
 
 public final class JackpointApplication extends Application {
-    public static AppContainer managerHolder;
-    public static CoreThread appManager;
+    public static AppContainer corePreferences;
+    public static CoreThread coreContext;
 
     @Override // android.app.Application
     public final void onCreate() {
@@ -32,7 +32,7 @@ public final class JackpointApplication extends Application {
         Factory.instance().enableLogCollection(LogCollectionState.Enabled);
         Factory.instance().setCacheDir(appContext.getCacheDir().getAbsolutePath());
 
-        managerHolder = new AppContainer(12, appContext);
+        corePreferences = new AppContainer(12, appContext);
         AppContainer preferences = CoreHolder.corePreferences();
         Context context = (Context) preferences.context;
         // The .linphonerc and linphonerc copies must exist before the Config below is built from
@@ -62,20 +62,17 @@ public final class JackpointApplication extends Application {
         }
 
         Config config = Factory.instance().createConfigWithFactory(LogMessages.concat(((Context) CoreHolder.corePreferences().context).getFilesDir().getAbsolutePath(), "/.linphonerc"), ((Context) CoreHolder.corePreferences().context).getFilesDir().getAbsolutePath() + "/linphonerc");
-        // getClass() works as a null check here. A null config or string throws
-        // NullPointerException at this point.
-        config.getClass();
+        // A null config throws NullPointerException at this point.
+        Objects.requireNonNull(config);
         CoreHolder.corePreferences().config = config;
-        String string = appContext.getString(2131755038);
-        string.getClass();
-        Factory.instance().setLoggerDomain(string);
+        Factory.instance().setLoggerDomain(appContext.getString(R.string.app_name));
 
         Factory.instance().enableLogcatLogs(true);
         Factory.instance().getLoggingService().setLogLevel(LogLevel.Message);
 
-        // appManager is set before the core context starts. MainActivity keeps polling until that
+        // coreContext is set before the core context starts. MainActivity keeps polling until that
         // core exists.
-        appManager = new CoreThread(appContext);
+        coreContext = new CoreThread(appContext);
         CoreHolder.instance().start();
     }
 }

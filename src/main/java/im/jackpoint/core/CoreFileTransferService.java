@@ -1,16 +1,17 @@
 package im.jackpoint.core;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.IBinder;
 
-import im.jackpoint.JackpointApplication;
+import im.jackpoint.R;
 import im.jackpoint.ui.MainActivity;
 
 import org.linphone.core.tools.Log;
 import org.linphone.core.tools.service.FileTransferService;
 
-import unnamed.AppContainer;
 import unnamed.CoreEventListener;
 import unnamed.CoreHolder;
 import unnamed.CoreTask;
@@ -22,7 +23,6 @@ import unnamed.NotificationHelper;
  * core only once the core exists.
  */
 public final class CoreFileTransferService extends FileTransferService {
-    public static final int DEFAULT_ID;
     public boolean listenerAdded;
     /**
      * One builder is kept for the whole service lifetime. Later count updates reuse the title,
@@ -31,49 +31,35 @@ public final class CoreFileTransferService extends FileTransferService {
     public final NotificationBuilder notificationBuilder = new NotificationBuilder(this, "org_linphone_core_file_transfer_service_notification_channel");
     public final CoreEventListener coreListener = new CoreEventListener(2, this);
 
-    static {
-        // Zero serves both as the PendingIntent request code and as
-        // PackageManager.PERMISSION_GRANTED in the permission check.
-        DEFAULT_ID = 0;
-    }
-
     public final void buildServiceNotification() {
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
         // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity context.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT means the receiver cannot alter the intent, and a
         // matching PendingIntent that already exists is updated rather than replaced.
-        PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), DEFAULT_ID, intent, 67108864 | 134217728);
-        String string = getString(2131755038);
-        NotificationBuilder notificationBuilder = this.notificationBuilder;
-        string.getClass();
-        notificationBuilder.getClass();
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(string);
-        String string2 = getString(2131755330);
-        string2.getClass();
-        NotificationBuilder notificationBuilder2 = this.notificationBuilder;
-        notificationBuilder2.getClass();
-        notificationBuilder2.contentText = NotificationBuilder.limitLength(string2);
-        notificationBuilder2.notification.icon = 2131231046;
-        notificationBuilder2.setFlag(16, false);
-        notificationBuilder2.category = "service";
-        notificationBuilder2.visibility = 1;
-        notificationBuilder2.notification.when = System.currentTimeMillis();
-        notificationBuilder2.showWhen = false;
-        notificationBuilder2.setFlag(2, true);
-        notificationBuilder2.silent = true;
-        notificationBuilder2.contentIntent = activity;
-        mServiceNotification = notificationBuilder2.build();
+        PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(R.string.app_name));
+        notificationBuilder.contentText = NotificationBuilder.limitLength(getString(R.string.file_transfer_notification));
+        notificationBuilder.notification.icon = R.drawable.ic_notification;
+        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+        notificationBuilder.category = "service";
+        notificationBuilder.visibility = Notification.VISIBILITY_PUBLIC;
+        notificationBuilder.notification.when = System.currentTimeMillis();
+        notificationBuilder.showWhen = false;
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        notificationBuilder.silent = true;
+        notificationBuilder.contentIntent = activity;
+        mServiceNotification = notificationBuilder.build();
     }
 
     public final void showServiceNotification() {
         NotificationHelper notificationHelper = new NotificationHelper(this);
         // Nothing is posted if the permission is missing or no notification has been built yet.
         // Each of those cases only logs an error.
-        if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") == DEFAULT_ID) {
+        if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             if (mServiceNotification != null) {
                 Log.i("[Core File Transfer Service] Sending notification to manager");
-                notificationHelper.notify(3, mServiceNotification);
+                notificationHelper.notify(SERVICE_NOTIF_ID, mServiceNotification);
                 return;
             }
             Log.e("[Core File Transfer Service] Notification content hasn't been computed yet!");
@@ -82,34 +68,29 @@ public final class CoreFileTransferService extends FileTransferService {
         Log.e("[Core File Transfer Service] POST_NOTIFICATIONS permission wasn't granted!");
     }
 
-    public final void updateTransferNotification(int i, int i2) {
-        Log.i("[Core File Transfer Service] [" + i + "] file(s) being downloaded, [" + i2 + "] file(s) being uploaded");
+    public final void updateTransferNotification(int downloadCount, int uploadCount) {
+        Log.i("[Core File Transfer Service] [" + downloadCount + "] file(s) being downloaded, [" + uploadCount + "] file(s) being uploaded");
         // When both counts are zero, the last text stays on screen rather than being cleared.
-        if (i == 0 && i2 == 0) {
+        if (downloadCount == 0 && uploadCount == 0) {
             Log.i("[Core File Transfer Service] No more files being transferred, do not alter the notification");
             return;
         }
-        String quantityString = getResources().getQuantityString(2131623937, i, String.valueOf(i));
-        quantityString.getClass();
-        String quantityString2 = getResources().getQuantityString(2131623938, i2, String.valueOf(i2));
-        quantityString2.getClass();
+        String text = getResources().getQuantityString(R.plurals.files_being_downloaded, downloadCount, String.valueOf(downloadCount));
+        String uploadText = getResources().getQuantityString(R.plurals.files_being_uploaded, uploadCount, String.valueOf(uploadCount));
         // Example: 2 downloads and 1 upload combine both plural strings in one format. 0 downloads
         // and 3 uploads show the upload text alone. 2 downloads and 0 uploads keep the download
         // text.
-        if (i > 0 && i2 > 0) {
-            quantityString = getString(2131755331, quantityString, quantityString2);
-        } else if (i <= 0) {
-            quantityString = quantityString2;
+        if (downloadCount > 0 && uploadCount > 0) {
+            text = getString(R.string.file_transfer_downloads_and_uploads, text, uploadText);
+        } else if (downloadCount <= 0) {
+            text = uploadText;
         }
-        quantityString.getClass();
         // Counts can arrive before createServiceNotification runs. The base notification is built
         // first so the title, icon and intent are in place.
         if (mServiceNotification == null) {
             buildServiceNotification();
         }
-        NotificationBuilder notificationBuilder = this.notificationBuilder;
-        notificationBuilder.getClass();
-        notificationBuilder.contentText = NotificationBuilder.limitLength(quantityString);
+        notificationBuilder.contentText = NotificationBuilder.limitLength(text);
         mServiceNotification = notificationBuilder.build();
         showServiceNotification();
     }
@@ -119,7 +100,6 @@ public final class CoreFileTransferService extends FileTransferService {
         Log.i("[Core File Transfer Service] Creating notification");
         buildServiceNotification();
         showServiceNotification();
-        AppContainer appContainer = JackpointApplication.managerHolder;
         // The core-thread task is posted only after the notification has been shown.
         CoreHolder.instance().runOnCoreThread(new CoreTask(10, this));
     }
@@ -135,7 +115,6 @@ public final class CoreFileTransferService extends FileTransferService {
         // The core may not exist yet when the service is created. onStartCommand retries the
         // registration, and the flag stops the listener from being added twice.
         if (!this.listenerAdded) {
-            AppContainer appContainer = JackpointApplication.managerHolder;
             if (CoreHolder.instance().core != null) {
                 CoreHolder.instance().getCore().addListener(coreListener);
                 this.listenerAdded = true;
@@ -147,7 +126,6 @@ public final class CoreFileTransferService extends FileTransferService {
     @Override // org.linphone.core.tools.service.FileTransferService, android.app.Service
     public final void onDestroy() {
         Log.i("[Core File Transfer Service] onDestroy");
-        AppContainer appContainer = JackpointApplication.managerHolder;
         CoreHolder.instance().getCore().removeListener(this.coreListener);
         // Clearing the flag lets a later create or start register the listener again.
         this.listenerAdded = false;
@@ -155,16 +133,15 @@ public final class CoreFileTransferService extends FileTransferService {
     }
 
     @Override // org.linphone.core.tools.service.FileTransferService, android.app.Service
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         Log.i("[Core File Transfer Service] onStartCommand");
         if (!this.listenerAdded) {
-            AppContainer appContainer = JackpointApplication.managerHolder;
             if (CoreHolder.instance().core != null) {
                 CoreHolder.instance().getCore().addListener(this.coreListener);
                 this.listenerAdded = true;
             }
         }
-        return super.onStartCommand(intent, i, i2);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override // org.linphone.core.tools.service.FileTransferService, android.app.Service

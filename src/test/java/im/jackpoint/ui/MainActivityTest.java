@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import im.jackpoint.JackpointApplication;
+import im.jackpoint.R;
 import im.jackpoint.StartTest;
 
 import java.io.File;
@@ -38,7 +39,7 @@ import unnamed.StateFactory;
 import unnamed.UiNode;
 import unnamed.rx;
 
-/** MainActivity and its root screen (J9–J12), through Robolectric's activity controller. */
+/** MainActivity and its root screen, through Robolectric's activity controller. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @After
@@ -60,8 +61,8 @@ public class MainActivityTest {
     @Test
     public void viewModelComesOnceFromTheActivityStore() throws Exception {
         MainActivity activity = start();
-        MainViewModel model = (MainViewModel) activity.composeState.getValue();
-        assertSame(model, activity.composeState.getValue());
+        MainViewModel model = (MainViewModel) activity.viewModel.getValue();
+        assertSame(model, activity.viewModel.getValue());
         assertTrue(activity.getStore().models.containsValue(model));
         assertEquals(new StartRoute(), model.backStack.get(0));
     }
@@ -88,7 +89,7 @@ public class MainActivityTest {
         // which reads its accounts from the config that another thread holds for 3 s.
         StartTest.stop(CoreHolder.instance());
         CoreThread coreThread = new CoreThread(RuntimeEnvironment.getApplication());
-        JackpointApplication.appManager = coreThread;
+        JackpointApplication.coreContext = coreThread;
         Object config = CoreHolder.corePreferences().config;
         CountDownLatch held = new CountDownLatch(1);
         new Thread(() -> {
@@ -107,9 +108,9 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(view(activity).printTree().contains("text \"JACKPOINT I.M\""));
         View decor = activity.getWindow().getDecorView();
-        assertSame(activity, decor.getTag(2131296742));
-        assertSame(activity, decor.getTag(2131296746));
-        assertSame(activity, decor.getTag(2131296745));
+        assertSame(activity, decor.getTag(R.id.view_tree_lifecycle_owner));
+        assertSame(activity, decor.getTag(R.id.view_tree_view_model_store_owner));
+        assertSame(activity, decor.getTag(R.id.view_tree_saved_state_registry_owner));
         assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
     }
 
@@ -120,7 +121,7 @@ public class MainActivityTest {
         Files.writeString(new File(root, "android/RELEASE").toPath(), "1.2.0 https://example.org/app.apk");
         StartTest.startedCore().getConfig().setString("misc", "version_check_url_root", root.getPath());
         MainActivity activity = start();
-        MainViewModel model = (MainViewModel) activity.composeState.getValue();
+        MainViewModel model = (MainViewModel) activity.viewModel.getValue();
         StartTest.waitFor(() -> view(activity).printTree().contains("text \"CANCEL\""));
         String tree = view(activity).printTree();
         assertTrue(tree, tree.contains("text \"JACKPOINT I.M\"") && tree.contains("description \"Scan QR Code\"") && tree.contains("text \"UPDATE AVAILABLE: 1.2.0\""));
