@@ -56,12 +56,12 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
         viewInfo = info.info;
         final AccessibilityOwner delegate = this.host;
         final RecyclerView recyclerView = delegate.recyclerView;
-        // The layout manager adds node info only when H() returns false and a layout manager is
-        // set. In every other case only the platform delegate fills the node.
-        if (!recyclerView.H() && recyclerView.getLayoutManager() != null) {
-            // V runs before the per-view delegate, so whatever that delegate writes lands on top
-            // of what V set.
-            recyclerView.getLayoutManager().V(host, info);
+        // The layout manager adds node info only when hasPendingAdapterUpdates() returns false and
+        // a layout manager is set. In every other case only the platform delegate fills the node.
+        if (!recyclerView.hasPendingAdapterUpdates() && recyclerView.getLayoutManager() != null) {
+            // onInitializeAccessibilityNodeInfoForItem runs before the per-view delegate, so whatever
+            // that delegate writes lands on top of what it set.
+            recyclerView.getLayoutManager().onInitializeAccessibilityNodeInfoForItem(host, info);
             itemDelegate = (AccessibilityDelegateBase) this.delegateMap.get(host);
             if (itemDelegate != null) {
                 itemDelegate.onInitializeAccessibilityNodeInfo(host, info);
@@ -114,7 +114,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
         AccessibilityDelegateBase itemDelegate;
         delegate = this.host;
         final RecyclerView recyclerView = delegate.recyclerView;
-        if (!recyclerView.H() && recyclerView.getLayoutManager() != null) {
+        if (!recyclerView.hasPendingAdapterUpdates() && recyclerView.getLayoutManager() != null) {
             itemDelegate = (AccessibilityDelegateBase) this.delegateMap.get(host);
             // An action handled by the per-view delegate or by the base implementation returns
             // true at once. Anything unhandled ends in false.
@@ -124,11 +124,11 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
             if (result) {
                 return true;
             }
-            LayoutState state = recyclerView.getLayoutManager().b.g;
+            LayoutState state = recyclerView.getLayoutManager().mRecyclerView.mState;
             return false;
         }
-        // When H() is true or no layout manager is set, per-view delegates are bypassed entirely
-        // for actions.
+        // When hasPendingAdapterUpdates() is true or no layout manager is set, per-view delegates
+        // are bypassed entirely for actions.
         return super.performAccessibilityAction(host, action, args);
     }
 

@@ -1,6 +1,5 @@
 // Stands in for androidx.recyclerview.widget.RecyclerView (not served): only the members the
-// first-commit code calls, under the names it calls them by: H() = hasPendingAdapterUpdates,
-// g = mState, LayoutManager.b = mRecyclerView, LayoutManager.V = onInitializeAccessibilityNodeInfoForItem.
+// app calls.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -11,7 +10,7 @@ import unnamed.AccessibilityNodeWrapper;
 import unnamed.LayoutState;
 
 public class RecyclerView extends ViewGroup {
-    public final LayoutState g = new LayoutState();
+    public final LayoutState mState = new LayoutState();
     private boolean firstLayoutComplete;
     private LayoutManager layoutManager;
 
@@ -20,7 +19,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** True until the first layout pass has placed the items. */
-    public boolean H() {
+    public boolean hasPendingAdapterUpdates() {
         return !firstLayoutComplete;
     }
 
@@ -30,7 +29,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        layoutManager.b = this;
+        layoutManager.mRecyclerView = this;
     }
 
     @Override
@@ -40,11 +39,11 @@ public class RecyclerView extends ViewGroup {
 
     /** Lays the items out in one vertical column. */
     public static class LayoutManager {
-        public RecyclerView b;
+        public RecyclerView mRecyclerView;
 
         /** Tells accessibility the item's place in the list: row = its position, column 0. */
-        public void V(View host, AccessibilityNodeWrapper info) {
-            info.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(b.indexOfChild(host), 1, 0, 1, false));
+        public void onInitializeAccessibilityNodeInfoForItem(View host, AccessibilityNodeWrapper info) {
+            info.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(mRecyclerView.indexOfChild(host), 1, 0, 1, false));
         }
     }
 }
