@@ -3,17 +3,7 @@
 package unnamed;
 
 public final class dz {
-    public static final OutlineShape e = Decorations.pillShape;
-
     private dz() {
-    }
-
-    public static void e(Modifier modifier, long background, long content, String text, Composer composer, int changed, int mask) {
-        Decorations.chip(modifier, background, content, text, composer, changed, mask);
-    }
-
-    public static Modifier p(Modifier modifier, long color, OutlineShape shape) {
-        return Decorations.backgroundWithShape(modifier, color, shape);
     }
 
     /** The typing indicator: three 6 dp dots in a row, in the meta text colour. */

@@ -6,10 +6,6 @@ public final class k31 {
     private k31() {
     }
 
-    public static Modifier F(Modifier modifier, float all) {
-        return LayoutKit.paddingAll(modifier, all);
-    }
-
     public static Modifier G(Modifier modifier, float horizontal, float vertical) {
         PaddingModifierNode node = new PaddingModifierNode();
         node.paddingStart = node.paddingEnd = horizontal;
@@ -22,11 +18,4 @@ public final class k31 {
         return G(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
-    public static Modifier J(Modifier modifier, float start, float top, float end, int mask) {
-        return LayoutKit.padding(modifier, start, top, end, mask);
-    }
-
-    public static Modifier E(Modifier modifier, ContentPadding padding) {
-        return MiscUtils.insetsPadding(modifier, padding);
-    }
 }

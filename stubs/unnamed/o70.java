@@ -5,10 +5,6 @@ public final class o70 {
     private o70() {
     }
 
-    public static Modifier n(Modifier modifier, Object shape) {
-        return Clips.clip(modifier, (OutlineShape) shape);
-    }
-
     /** SubcomposeLayout(state, modifier, measurePolicy): a node whose children are composed while it is measured. */
     public static void h(ss2 state, Modifier modifier, Invokable measurePolicy, Composer composer, int changed) {
         Composer c = composer;

@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class r6 {
-    public static final SpacedArrangement b = Arrangements.start;
-    public static final SpacedArrangement c = Arrangements.end;
-    public static final SpacedArrangement d = Arrangements.top;
-
     private r6() {
     }
 

@@ -3,17 +3,10 @@
 package unnamed;
 
 public final class ut {
-    public static final long c = ColorValue.unselectedBackground;
-    public static final long e = ColorValue.unselectedContent;
-    public static final long h = ColorValue.selectedContent;
     public static final long f = 0xFFFFB300L << 32;
     public static final long g = 0xFFFF3860L << 32;
 
     private ut() {
-    }
-
-    public static long c(long color, float alpha) {
-        return ColorValue.withAlpha(color, alpha);
     }
 
     /** Color.Transparent. */

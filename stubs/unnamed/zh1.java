@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class zh1 {
-    public static final OutlineShape s = ModifierKit.rectangleShape;
-
     private zh1() {
     }
 
@@ -14,7 +12,4 @@ public final class zh1 {
     /** The edit-group field's placeholder ("ENTER LINK ID..."). */
     public static final ComposableLambda l = new ComposableLambda(-1417633585, new ScreenContentDispatch(19), false);
 
-    public static Modifier m(Modifier modifier, float width, long color, OutlineShape shape) {
-        return ModifierKit.border(modifier, width, color, shape);
-    }
 }

@@ -284,7 +284,7 @@ public abstract class ChatMessageComposables {
             // starts the row.
             if (!hideAvatar) {
                 composer.startReplaceGroup(-447332487);
-                Modifier avatarModifier = o70.n(Sizes.dimensions(fill, 44.0F, 40.0F), Decorations.pillShape);
+                Modifier avatarModifier = Clips.clip(Sizes.dimensions(fill, 44.0F, 40.0F), Decorations.pillShape);
                 // (dirty & 0x1c00) == 2048 means bit 11 set with bits 10 and 12 clear in the
                 // onRetry slot. The non-short-circuit | makes changed(avatarState) run every time.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(avatarState);
@@ -394,7 +394,7 @@ public abstract class ChatMessageComposables {
             ValueState avatarSnapshot;
             if (!isOutgoing) {
                 composer.startReplaceGroup(-1764722296);
-                Modifier avatarModifier = o70.n(Sizes.dimensions(fill, 44.0F, 40.0F), Decorations.pillShape);
+                Modifier avatarModifier = Clips.clip(Sizes.dimensions(fill, 44.0F, 40.0F), Decorations.pillShape);
                 // True when bit 8 is the only one set in the onLongPress slot. changed(avatarState)
                 // always runs because | does not short-circuit.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(avatarState);

@@ -152,7 +152,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         Updaters.set(setModifier, composerValue, rowLayoutModifier2);
                         Modifier avatarSlot = Sizes.size(companion, 84.0F);
                         float avatarHeight = 73.0f;
-                        Modifier avatarSlotModifier = o70.n(avatarSlot, Decorations.pillShape);
+                        Modifier avatarSlotModifier = Clips.clip(avatarSlot, Decorations.pillShape);
                         // A new w10 is built only when changedInstance(extraHolder) is true or the stored value
                         // is still the empty marker. Otherwise the stored one is reused.
                         boolean callbackChanged = composerValue.changedInstance(extraHolder);
@@ -469,7 +469,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         Updaters.set(setModifier, composerValue, rowLayoutModifier2);
                         Modifier avatarSlot = Sizes.size(companion, 84.0f);
                         float avatarHeight = 73.0f;
-                        Modifier avatarSlotModifier = o70.n(avatarSlot, Decorations.pillShape);
+                        Modifier avatarSlotModifier = Clips.clip(avatarSlot, Decorations.pillShape);
                         // Read once and used for the avatar click below.
                         boolean editable = linkState.isAdmin;
                         String avatar = linkState.avatarPath;
@@ -633,7 +633,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         String label = (String)labelProvider.invoke(composer, 0);
                         // A blank label is passed to Preconditions.fail with a message before r6.g.l is
                         // reached.
-                        if (as2.Z(label)) {
+                        if (Strings.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
                         }
                         // Only forces a NullPointerException for a null validator; validator

@@ -28,7 +28,4 @@ public final class as2 {
         return text.indexOf(other, from);
     }
 
-    public static boolean Z(String text) {
-        return Strings.isBlank(text);
-    }
 }
