@@ -1,9 +1,9 @@
-// Stands in for the Compose toolkit's ContextMenuItem (r6.g): a clickable row with the optional
+// Stands in for the Compose toolkit's ContextMenuItem (ContextMenuItems.item): a clickable row with the optional
 // leading icon (given its colour) and the label; a click runs onClick when enabled.
 package unnamed;
 
 public final class ContextMenuItem {
-    public void l(String label, Boolean enabled, j10 colors, TripleInvokable leadingIcon, Callable onClick, Composer composer, int changed) {
+    public void content(String label, Boolean enabled, ContextMenuColors colors, TripleInvokable leadingIcon, Callable onClick, Composer composer, int changed) {
         Composer c = composer;
         boolean on = enabled;
         Modifier row = LayoutKit.paddingAll(UiKit.clickable(Sizes.fillMaxWidth(EmptyModifier.INSTANCE), on, label, onClick, 0), 12f);

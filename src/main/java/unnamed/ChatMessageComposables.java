@@ -40,7 +40,7 @@ public abstract class ChatMessageComposables {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean sentByMe = message.isOwn;
             EmptyModifier fill = EmptyModifier.INSTANCE;
-            Modifier padding = k31.G(fill, 8.0F, 8.0F);
+            Modifier padding = SymmetricPadding.padding(fill, 8.0F, 8.0F);
             ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap = composer.currentLocals();
@@ -125,7 +125,7 @@ public abstract class ChatMessageComposables {
             // nothing in either spot. text must not be null, since length() is called on it.
             if (sentByMe && text.length() > 0) {
                 composer.startReplaceGroup(523711107);
-                ComposerHelperDispatch0.Text(message.reactions, null, wt.i, Resources.sp(16), null, null, fontFamily, 0L, null, 0L, 0, false,
+                ComposerHelperDispatch0.Text(message.reactions, null, Palette.metaText, Resources.sp(16), null, null, fontFamily, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 261994);
                 Spacers.spacer(composer, Sizes.width(fill, 5.0F));
                 composer.end(false);
@@ -135,7 +135,7 @@ public abstract class ChatMessageComposables {
             }
 
             String time = message.time;
-            long contentColor = wt.i;
+            long contentColor = Palette.metaText;
             ComposerHelperDispatch0.Text(time, null, contentColor, Resources.sp(10), null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 261994);
             Spacers.spacer(composer, Sizes.width(fill, 5.0F));
@@ -182,13 +182,13 @@ public abstract class ChatMessageComposables {
                 }
 
                 // Only NotDelivered and Displayed change the tint; FileTransferError shares the
-                // NotDelivered icon but keeps wt.i. This runs after both texts are drawn, so the
+                // NotDelivered icon but keeps Palette.metaText. This runs after both texts are drawn, so the
                 // new value never reaches them. Moving it earlier would recolor the time and
                 // incoming text.
                 if (state == ChatMessage.State.NotDelivered) {
-                    contentColor = ut.g;
+                    contentColor = StatusColors.failedTint;
                 } else if (state == ChatMessage.State.Displayed) {
-                    contentColor = wt.c;
+                    contentColor = Palette.accent;
                 }
                 Icons.icon(painter, null, Sizes.size(fill, 10.0F), contentColor, composer, 440, 0);
                 composer.end(false);
@@ -210,7 +210,7 @@ public abstract class ChatMessageComposables {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Built from the original changed, not dirty.
-            scope.updateBlock = new q8(usedModifier, message, isOutgoing, onLongPress, onRetry, onShowRetractDialog, changed);
+            scope.updateBlock = new ChatMessageBubbleRestart(usedModifier, message, isOutgoing, onLongPress, onRetry, onShowRetractDialog, changed);
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class ChatMessageComposables {
             ValueState avatarState = StateFactory.collectState(message.sender.avatar, composer);
             long color = ((AvatarData) avatarState.getValue()).color;
             EmptyModifier fill = EmptyModifier.INSTANCE;
-            Modifier rowModifier = ww1.A(Sizes.fillMaxWidthFraction(fill, 1.0F));
+            Modifier rowModifier = LayoutModifiers.intrinsicMinHeight(Sizes.fillMaxWidthFraction(fill, 1.0F));
             VerticalAlignment centerStart = Alignments.topVertically;
             RowPolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.start, centerStart, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -289,10 +289,10 @@ public abstract class ChatMessageComposables {
                 // onRetry slot. The non-short-circuit | makes changed(avatarState) run every time.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(avatarState);
                 Object onAvatarClick = composer.rememberedValue();
-                // A new pj1 is built and stored with updateRememberedValue only when invalid is set or rememberedValue returns
+                // A new AvatarClick is built and stored with updateRememberedValue only when invalid is set or rememberedValue returns
                 // Markers.EMPTY; otherwise the stored one is reused. It wraps onRetry, not onLongPress.
                 if (invalid || onAvatarClick == Markers.EMPTY) {
-                    onAvatarClick = new pj1(onRetry, avatarState, 1);
+                    onAvatarClick = new AvatarClick(onRetry, avatarState, 1);
                     composer.updateRememberedValue(onAvatarClick);
                 }
                 Modifier clickableAvatar = UiKit.clickable(avatarModifier, false, null, (Callable) onAvatarClick, 15);
@@ -329,10 +329,10 @@ public abstract class ChatMessageComposables {
             NodeKeys.setKeyHashAndInit(boxHashCode, composer, setKeyHash, composer, updateNode);
             Updaters.set(setModifier, composer, boxMaterialized);
 
-            // The fill is the sender color when isOutgoing is true and ColorValue.withAlpha(wt.j, 1.0F) otherwise.
-            Surfaces.surface(nb1.w(fill, 20.0F, rectangleShape, color, color, 4), null, 0L, 0L, 0.0F, 0.0F,
-                    CommonFactories.border(isOutgoing ? color : ColorValue.withAlpha(wt.j, 1.0F)),
-                    ObservableBase.composableLambda(108364428, new lj1(onShowRetractDialog, color, message, onLongPress, avatarState, 1), composer),
+            // The fill is the sender color when isOutgoing is true and ColorValue.withAlpha(Palette.bubbleBorder, 1.0F) otherwise.
+            Surfaces.surface(Shadows.shadow(fill, 20.0F, rectangleShape, color, color, 4), null, 0L, 0L, 0.0F, 0.0F,
+                    CommonFactories.border(isOutgoing ? color : ColorValue.withAlpha(Palette.bubbleBorder, 1.0F)),
+                    ObservableBase.composableLambda(108364428, new MessageBubbleContent(onShowRetractDialog, color, message, onLongPress, avatarState, 1), composer),
                     composer, 12582912, 62);
 
             composer.end(true);
@@ -342,7 +342,7 @@ public abstract class ChatMessageComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new sj1(message, isOutgoing, onLongPress, onRetry, onShowRetractDialog, changed);
+            scope.updateBlock = new ChatMessageContentRestart(message, isOutgoing, onLongPress, onRetry, onShowRetractDialog, changed);
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class ChatMessageComposables {
             ValueState avatarState = StateFactory.collectState(conversation.avatar, composer);
             long color = ((AvatarData) avatarState.getValue()).color;
             EmptyModifier fill = EmptyModifier.INSTANCE;
-            Modifier rowModifier = k31.G(ww1.A(Sizes.fillMaxWidthFraction(fill, 1.0F)), 8.0F, 8.0F);
+            Modifier rowModifier = SymmetricPadding.padding(LayoutModifiers.intrinsicMinHeight(Sizes.fillMaxWidthFraction(fill, 1.0F)), 8.0F, 8.0F);
             VerticalAlignment centerStart = Alignments.topVertically;
             RowPolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.start, centerStart, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -400,7 +400,7 @@ public abstract class ChatMessageComposables {
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(avatarState);
                 Object onAvatarClick = composer.rememberedValue();
                 if (invalid || onAvatarClick == Markers.EMPTY) {
-                    onAvatarClick = new pj1(onLongPress, avatarState, 0);
+                    onAvatarClick = new AvatarClick(onLongPress, avatarState, 0);
                     composer.updateRememberedValue(onAvatarClick);
                 }
                 Modifier clickableAvatar = UiKit.clickable(avatarModifier, false, null, (Callable) onAvatarClick, 15);
@@ -440,9 +440,9 @@ public abstract class ChatMessageComposables {
             NodeKeys.setKeyHashAndInit(boxHashCode, composer, setKeyHash, composer, updateNode);
             Updaters.set(setModifier, composer, boxMaterialized);
 
-            ig0 boxScope = ig0.h;
-            Modifier bordered = nb1.w(fill, 20.0F, rectangleShape, color, color, 4);
-            Modifier labelModifier = boxScope.r(LayoutKit.paddingAll(Decorations.backgroundWithShape(zh1.n(wt.j, bordered), wt.a, rectangleShape), 8.0F), centerEnd);
+            BoxScope boxScope = BoxScope.INSTANCE;
+            Modifier bordered = Shadows.shadow(fill, 20.0F, rectangleShape, color, color, 4);
+            Modifier labelModifier = boxScope.align(LayoutKit.paddingAll(Decorations.backgroundWithShape(EditGroupField.border(Palette.bubbleBorder, bordered), Palette.labelBackground, rectangleShape), 8.0F), centerEnd);
 
             ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -466,7 +466,7 @@ public abstract class ChatMessageComposables {
             name.getClass();
             ComposerHelperDispatch0.Text(name, null, color, Resources.sp(12), null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 261930);
-            dz.b(Sizes.height(fill, 20.0F), composer, 6);
+            ChatDecorations.typingIndicator(Sizes.height(fill, 20.0F), composer, 6);
 
             composer.end(true);
             composer.end(true);
@@ -477,7 +477,7 @@ public abstract class ChatMessageComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new qj1(conversation, isOutgoing, onLongPress, changed);
+            scope.updateBlock = new ParticipantRowRestart(conversation, isOutgoing, onLongPress, changed);
         }
     }
 
@@ -515,7 +515,7 @@ public abstract class ChatMessageComposables {
             ValueState avatarState = StateFactory.collectState(message.sender.avatar, composer);
             long color = ((AvatarData) avatarState.getValue()).color;
             EmptyModifier fill = EmptyModifier.INSTANCE;
-            Modifier rowModifier = ww1.A(Sizes.fillMaxWidthFraction(fill, 1.0F));
+            Modifier rowModifier = LayoutModifiers.intrinsicMinHeight(Sizes.fillMaxWidthFraction(fill, 1.0F));
             VerticalAlignment centerStart = Alignments.topVertically;
             RowPolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.start, centerStart, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -559,9 +559,9 @@ public abstract class ChatMessageComposables {
             Updaters.set(setModifier, composer, boxMaterialized);
 
             OutlineShape rectangleShape = ModifierKit.rectangleShape;
-            Surfaces.surface(nb1.w(fill, 20.0F, rectangleShape, color, color, 4), null, 0L, 0L, 0.0F, 0.0F,
-                    CommonFactories.border(isOutgoing ? color : ColorValue.withAlpha(wt.j, 1.0F)),
-                    ObservableBase.composableLambda(-804448612, new lj1(onShowRetractDialog, color, message, onLongPress, avatarState, 0), composer),
+            Surfaces.surface(Shadows.shadow(fill, 20.0F, rectangleShape, color, color, 4), null, 0L, 0L, 0.0F, 0.0F,
+                    CommonFactories.border(isOutgoing ? color : ColorValue.withAlpha(Palette.bubbleBorder, 1.0F)),
+                    ObservableBase.composableLambda(-804448612, new MessageBubbleContent(onShowRetractDialog, color, message, onLongPress, avatarState, 0), composer),
                     composer, 12582912, 62);
 
             // Closes only the box. The divider and avatar below are row children, and the row
@@ -589,7 +589,7 @@ public abstract class ChatMessageComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new rj1(message, isOutgoing, onLongPress, onShowRetractDialog, changed);
+            scope.updateBlock = new ChatMessageProgressRestart(message, isOutgoing, onLongPress, onShowRetractDialog, changed);
         }
     }
 
@@ -606,18 +606,18 @@ public abstract class ChatMessageComposables {
             // replies to one's own message.
             ValueState replyAvatar = StateFactory.collectState(message.replySender.avatar, composer);
             long accentColor;
-            // Replies to self use wt.d; others take the reply sender's avatar color. The
+            // Replies to self use Palette.ownReplyAccent; others take the reply sender's avatar color. The
             // background, bar and name are all derived from this one accent.
             if (message.replyFromSelf) {
-                accentColor = wt.d;
+                accentColor = Palette.ownReplyAccent;
             } else {
                 accentColor = ((AvatarData) replyAvatar.getValue()).color;
             }
             EmptyModifier fill = EmptyModifier.INSTANCE;
-            Modifier background = k31.H(fill, 0.0F, 4.0F, 1);
+            Modifier background = SymmetricPadding.padding(fill, 0.0F, 4.0F, 1);
             long backgroundColor = ColorValue.withAlpha(accentColor, 0.1F);
             OutlineShape rectangleShape = ModifierKit.rectangleShape;
-            Modifier rowModifier = ww1.A(Decorations.backgroundWithShape(background, backgroundColor, rectangleShape));
+            Modifier rowModifier = LayoutModifiers.intrinsicMinHeight(Decorations.backgroundWithShape(background, backgroundColor, rectangleShape));
             RowPolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.start, Alignments.topVertically, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap = composer.currentLocals();
@@ -672,7 +672,7 @@ public abstract class ChatMessageComposables {
             // A retracted reply shows the badge in place of replyText.
             if (message.replyRetracted) {
                 composer.startReplaceGroup(-562795920);
-                long retractedColor = ut.f;
+                long retractedColor = StatusColors.retractedBadge;
                 Modifier badgeModifier = LayoutKit.paddingAll(Decorations.backgroundWithShape(fill, retractedColor, rectangleShape), 2.0F);
                 BoxPolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.alignTop, false);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -688,14 +688,14 @@ public abstract class ChatMessageComposables {
                 Updaters.set(setLocalMap, composer, boxLocalMap);
                 NodeKeys.setKeyHashAndInit(boxHashCode, composer, setKeyHash, composer, updateNode);
                 Updaters.set(setModifier, composer, boxMaterialized);
-                ComposerHelperDispatch0.Text("retracted", null, retractedColor, Resources.sp(14), new qr0(1), null, fontFamily, 0L, null, 0L, 0,
+                ComposerHelperDispatch0.Text("retracted", null, retractedColor, Resources.sp(14), new FontStyle(1), null, fontFamily, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24966, 0, 261962);
                 // end(true) closes the badge box and end(false) closes the startReplaceGroup group, in that order.
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-562371313);
-                ComposerHelperDispatch0.Text(message.replyText, null, ColorValue.withAlpha(wt.h, 0.7F), Resources.sp(12), new qr0(0), null, fontFamily, 0L, null,
+                ComposerHelperDispatch0.Text(message.replyText, null, ColorValue.withAlpha(Palette.text, 0.7F), Resources.sp(12), new FontStyle(0), null, fontFamily, 0L, null,
                         0L, 2, false, 2, 0, null, composer, 24576, 24960, 241482);
                 composer.end(false);
             }
@@ -712,7 +712,7 @@ public abstract class ChatMessageComposables {
     }
 
     /**
-     * Builds an annotated string from text. d21 output is scanned for <a href="..."> elements,
+     * Builds an annotated string from text. LinkFinder output is scanned for <a href="..."> elements,
      * which become clickable ranges, and the result of the builder's c() is returned.
      */
     public static final StyledText buildLinkedText(
@@ -724,15 +724,15 @@ public abstract class ChatMessageComposables {
         $composer.startReplaceGroup(-506974770);
         StyledTextBuilder annotatedStringBuilder = new StyledTextBuilder();
         $composer.startReplaceGroup(-506975022);
-        d21 linkifier = new d21();
-        // The wa1 transform is built and stored with updateRememberedValue only when rememberedValue returns empty.
+        LinkFinder linkifier = new LinkFinder();
+        // The ViewModelAction transform is built and stored with updateRememberedValue only when rememberedValue returns empty.
         Object transform = $composer.rememberedValue();
         Marker empty = Markers.EMPTY;
         if (transform == empty) {
             transform = new ViewModelAction(17);
             $composer.updateRememberedValue(transform);
         }
-        String url = linkifier.a((Callback) transform, text);
+        String url = linkifier.replaceLinks((Callback) transform, text);
         $composer.end(false);
         $composer.startReplaceGroup(-506964290);
 
@@ -760,7 +760,7 @@ public abstract class ChatMessageComposables {
             // the ninth prefix character. For <a href="u">x</a>, it matches when 'u' is read. The
             // buffer is then emptied and insideLink set, and 'u' starts the new buffer.
             if (urlInVectorsPattern.equals("<a href=\"")) {
-                if (as2.U(urlInVectorsPattern, "<a href=\"")) {
+                if (StringSearch.endsWith(urlInVectorsPattern, "<a href=\"")) {
                     urlInVectorsPattern = urlInVectorsPattern.substring(0,
                             urlInVectorsPattern.length() - "<a href=\"".length());
                 }
@@ -769,9 +769,9 @@ public abstract class ChatMessageComposables {
                 insideLink = true;
             }
 
-            // Inside a link, only a '>' for which as2.a0 of the buffer returns '/' ends it. Any
+            // Inside a link, only a '>' for which StringSearch.last of the buffer returns '/' ends it. Any
             // other '>' is buffered like any other character.
-            if (insideLink && charAt == '>' && as2.a0(urlInVectorsPattern) == '/') {
+            if (insideLink && charAt == '>' && StringSearch.last(urlInVectorsPattern) == '/') {
                 $composer.startReplaceGroup(-539617540);
                 SpanStyles textStyle = new SpanStyles(new TextStyleSpec(
                         linkColor,
@@ -790,19 +790,19 @@ public abstract class ChatMessageComposables {
                         null,
                         65534
                 ), null, null, null);
-                // Both changed calls always run because | does not short-circuit. A new oj1 is stored
+                // Both changed calls always run because | does not short-circuit. A new LinkClickListener is stored
                 // when either reports true or rememberedValue returns empty.
                 boolean changed = $composer.changed(onLinkClick) | $composer.changed(urlInVectorsPattern);
                 Object value = $composer.rememberedValue();
                 if (changed || value == empty) {
-                    value = new oj1(onLinkClick, urlInVectorsPattern);
+                    value = new LinkClickListener(onLinkClick, urlInVectorsPattern);
                     $composer.updateRememberedValue(value);
                 }
-                oj1 action = (oj1) value;
+                LinkClickListener action = (LinkClickListener) value;
                 LinkAnnotationItem intentLink = new LinkAnnotationItem("ACTION", textStyle, action);
                 // The start is output.length() before the label is appended, so the range covers
                 // only the label text.
-                xd annotation = new xd(intentLink, output.length(), 0, 12);
+                AnnotationRange annotation = new AnnotationRange(intentLink, output.length(), 0, 12);
                 ArrayList annotations = annotatedStringBuilder.styleStack;
                 annotations.add(annotation);
                 annotatedStringBuilder.entries.add(annotation);
@@ -810,8 +810,8 @@ public abstract class ChatMessageComposables {
                 // If substring throws, for example StringIndexOutOfBoundsException when the start
                 // index passes the end, b(annotationIndex) still runs before the exception leaves.
                 try {
-                    output.append(urlInVectorsPattern.substring(as2.W(urlInVectorsPattern, '>', 0, 6) + 1,
-                            as2.X(urlInVectorsPattern, "<", 0, false, 6)));
+                    output.append(urlInVectorsPattern.substring(StringSearch.indexOf(urlInVectorsPattern, '>', 0, 6) + 1,
+                            StringSearch.indexOf(urlInVectorsPattern, "<", 0, false, 6)));
                 } finally {
                     annotatedStringBuilder.pop(annotationIndex);
                 }

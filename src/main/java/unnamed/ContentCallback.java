@@ -96,11 +96,11 @@ public final class ContentCallback implements Invokable, Callback {
         for (org.linphone.core.Account account : (org.linphone.core.Account[]) topBar.accounts.getValue()) {
             org.linphone.core.Address address = account.getParams().getIdentityAddress();
             String name = address.getDisplayName() != null ? address.getDisplayName() : address.getUsername();
-            entries.add(new l2(account, new StateCell(AvatarData.of(name))));
+            entries.add(new IdentityMenuEntry(account, new StateCell(AvatarData.of(name))));
         }
         Callback remove = entry -> {
             CoreHolder.instance().runOnCoreThread(core -> {
-                ((org.linphone.core.Core) core).removeAccount((org.linphone.core.Account) ((l2) entry).a);
+                ((org.linphone.core.Core) core).removeAccount((org.linphone.core.Account) ((IdentityMenuEntry) entry).key);
                 return UnitValue.INSTANCE;
             });
             return UnitValue.INSTANCE;
@@ -113,7 +113,7 @@ public final class ContentCallback implements Invokable, Callback {
             return UnitValue.INSTANCE;
         };
         Layouts.startNode(composer, ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0), Decorations.background(Colors.surface, Sizes.fillMaxWidth(EmptyModifier.INSTANCE)));
-        new LinkEditorLambda(new q33(entries), newIdentity, remove, expanded).invoke(new ColumnScopeRef() {
+        new LinkEditorLambda(new IdentityMenuState(entries), newIdentity, remove, expanded).invoke(new ColumnScopeRef() {
         }, composer, 0);
         for (int row = 14; row <= 16; row++) {
             new ScreenContentDispatch(row).invoke(composer, 0);

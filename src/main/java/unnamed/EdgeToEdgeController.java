@@ -6,14 +6,14 @@ import android.view.View;
 
 /** Applies edge-to-edge: asks each style whether the UI is dark, then sets the window up. */
 public final class EdgeToEdgeController implements Runnable {
-    public final gg0 impl;
-    public final du2 statusBarStyle;
-    public final du2 navigationBarStyle;
+    public final EdgeToEdgeApi30 impl;
+    public final SystemBarStyle statusBarStyle;
+    public final SystemBarStyle navigationBarStyle;
     public final Activity activity;
     public final View view;
     public final int kind;
 
-    public EdgeToEdgeController(gg0 impl, du2 statusBarStyle, du2 navigationBarStyle, Activity activity, View view, int kind) {
+    public EdgeToEdgeController(EdgeToEdgeApi30 impl, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Activity activity, View view, int kind) {
         this.impl = impl;
         this.statusBarStyle = statusBarStyle;
         this.navigationBarStyle = navigationBarStyle;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's value (Compose's TextFieldValue): text, selection (a packed range) and composition (a range, or null). */
-public final class EditValue extends u03 {
+public final class EditValue extends TextFieldValue {
     public final String text;
     public final long selection;
     public final Object composition;

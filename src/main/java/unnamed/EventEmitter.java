@@ -27,7 +27,7 @@ public final class EventEmitter {
             frame.label = 1;
             return host.channel.block.invoke(flag, frame);
         }
-        yc1.y(frame.result);
+        StdlibHelpers.throwOnFailure(frame.result);
         return frame.result;
     }
 }

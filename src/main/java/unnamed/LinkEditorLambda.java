@@ -21,7 +21,7 @@ public final class LinkEditorLambda implements TripleInvokable {
     /**
      * Fixes kind 3. Case 3 casts the four arguments back in this same order.
      */
-    public LinkEditorLambda(Invokable labelProvider, l10 validator, TripleInvokable validatorFn, Callable onSubmit) {
+    public LinkEditorLambda(Invokable labelProvider, ContextMenuScope validator, TripleInvokable validatorFn, Callable onSubmit) {
         this.kind = 3;
         this.state = labelProvider;
         this.onAction = validator;
@@ -33,7 +33,7 @@ public final class LinkEditorLambda implements TripleInvokable {
      * Fixes kind 5, which falls to the default branch. onClick is stored in onSelect and onRemove
      * in onAction, and the default branch reads them back the same way round.
      */
-    public LinkEditorLambda(q33 members, Callable onClick, Callback onRemove, ValueState stateHolder) {
+    public LinkEditorLambda(IdentityMenuState members, Callable onClick, Callback onRemove, ValueState stateHolder) {
         this.kind = 5;
         this.state = members;
         this.onSelect = onClick;
@@ -76,7 +76,7 @@ public final class LinkEditorLambda implements TripleInvokable {
         Object onAction = this.onAction;
         Object onSelect = this.onSelect;
         Object state = this.state;
-        // Any kind other than 0 to 4 runs the default branch, which casts state to q33.
+        // Any kind other than 0 to 4 runs the default branch, which casts state to IdentityMenuState.
         switch (kindValue) {
             case 0:
                 {
@@ -97,7 +97,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                     // The body runs only when shouldExecute returns true. The second argument is false only
                     // when the bits under 0x13 equal 18, that is bits 1 and 4 set and bit 0 clear.
                     if (composerValue.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        j23.a(null, composerValue, 0, 1);
+                        GroupBackdrop.backdrop(null, composerValue, 0, 1);
                         Modifier contentColor = Sizes.fillMaxSize(EmptyModifier.INSTANCE);
                         Modifier modifier = LayoutKit.paddingAll(MiscUtils.insetsPadding(contentColor, scope), 16.0F);
                         VerticalArrangement horizontal = Arrangements.top;
@@ -153,12 +153,12 @@ public final class LinkEditorLambda implements TripleInvokable {
                         Modifier avatarSlot = Sizes.size(companion, 84.0F);
                         float avatarHeight = 73.0f;
                         Modifier avatarSlotModifier = Clips.clip(avatarSlot, Decorations.pillShape);
-                        // A new w10 is built only when changedInstance(extraHolder) is true or the stored value
+                        // A new GroupAvatarClick is built only when changedInstance(extraHolder) is true or the stored value
                         // is still the empty marker. Otherwise the stored one is reused.
                         boolean callbackChanged = composerValue.changedInstance(extraHolder);
                         Object onClick = composerValue.rememberedValue();
                         if (callbackChanged || onClick == empty) {
-                            onClick = new w10(extraHolder, 1);
+                            onClick = new GroupAvatarClick(extraHolder, 1);
                             composerValue.updateRememberedValue(onClick);
                         }
                         // Passes false and 15, where case 2 passes linkState.editable and 14.
@@ -186,8 +186,8 @@ public final class LinkEditorLambda implements TripleInvokable {
                         if (avatarContentDescription == null) {
                             avatarContentDescription = "";
                         }
-                        long avatarContent = wt.c;
-                        long avatarBackground = wt.d;
+                        long avatarContent = Palette.accent;
+                        long avatarBackground = Palette.ownReplyAccent;
                         Decorations.chip(avatarSize, avatarContent, avatarBackground, avatarContentDescription, composerValue, 6, 0);
                         // Placeholder icon while no avatar has been chosen
                         if (uiState.avatarUrl == null) {
@@ -239,7 +239,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         Spacers.spacer(composerValue, spacerModifier);
                         String inputValue = uiState.subject;
                         Modifier inputRowModifier = Sizes.fillMaxWidthFraction(companion, columnWeight);
-                        long inputFill = wt.a;
+                        long inputFill = Palette.labelBackground;
                         float borderWidth = 1.0f;
                         long borderColor = ColorValue.withAlpha(avatarContent, 0.5f);
                         float cornerRadius = 12.0f;
@@ -247,31 +247,31 @@ public final class LinkEditorLambda implements TripleInvokable {
                         OutlineShape outlineShape = CornerShapes.rounded(cornerRadius, cornerFlags);
                         Modifier inputModifier = ModifierKit.border(Decorations.backgroundWithShape(inputRowModifier, inputFill, ModifierKit.rectangleShape), borderWidth, borderColor, outlineShape);
                         long inputSize = Resources.sp(14);
-                        long inputText = wt.h;
+                        long inputText = Palette.text;
                         FontFamily inputFont = textFontFamily;
                         TextStyle inputStyle = new TextStyle(inputText, inputSize, null, inputFont, 0L, 0, 0, 0L, 16777180);
-                        long inputActive = wt.b;
+                        long inputActive = Palette.darkBackground;
                         long focusedValue = 0;
                         long focusedPlaceholder = ColorValue.withAlpha(inputActive, 0.5f);
                         long hoveredLabel = ColorValue.withAlpha(inputActive, 0.2f);
-                        long errorLabel = ut.j;
-                        gx2 inputLayer = gw0.f(inputText, inputText, focusedPlaceholder, hoveredLabel, avatarContent, errorLabel, errorLabel, focusedValue, focusedValue, composerValue, 2147477196);
+                        long errorLabel = StatusColors.transparent;
+                        TextFieldColors inputLayer = TextFieldDefaults.colors(inputText, inputText, focusedPlaceholder, hoveredLabel, avatarContent, errorLabel, errorLabel, focusedValue, focusedValue, composerValue, 2147477196);
                         OutlineShape placeholderShape = CornerShapes.rounded(cornerRadius, 10);
-                        // The u10 handler is rebuilt only when onSelect0 changes or nothing has
+                        // The LinkIdChange handler is rebuilt only when onSelect0 changes or nothing has
                         // been stored yet.
                         boolean clickChanged = composerValue.changed(onSelect0);
                         Object clickHandler = composerValue.rememberedValue();
                         if (clickChanged || clickHandler == empty) {
-                            clickHandler = new u10(onSelect0, 4);
+                            clickHandler = new LinkIdChange(onSelect0, 4);
                             composerValue.updateRememberedValue(clickHandler);
                         }
                         String leadingIcon = inputValue;
                         int trailingIcon = 12582912;
                         // Differs from case 2 in three arguments: false where case 2 passes
-                        // linkState.editable, dz.d where case 2 passes zh1.l, and a last flag of
+                        // linkState.editable, ChatDecorations.createGroupPlaceholder where case 2 passes EditGroupField.placeholder, and a last flag of
                         // 2096984 against 2096976.
-                        yc1.d(
-                        leadingIcon, (Callback)clickHandler, inputModifier, false, inputStyle, null, dz.d, null, null, null, null, 
+                        StdlibHelpers.textField(
+                        leadingIcon, (Callback)clickHandler, inputModifier, false, inputStyle, null, ChatDecorations.createGroupPlaceholder, null, null, null, null, 
                         0,0, placeholderShape, inputLayer, composerValue, trailingIcon, 2096984);
                         // Closes the column node and then the bar node. The outer row node stays
                         // open until after the member list.
@@ -306,53 +306,53 @@ public final class LinkEditorLambda implements TripleInvokable {
                 }
             case 1:
                 {
-                    da1 link = (da1)state;
+                    LazyLayoutPrefetchState link = (LazyLayoutPrefetchState)state;
                     Modifier modifier = (Modifier)onAction;
-                    ra1 linkHandler = (ra1)onSelect;
+                    LazyLayoutMeasurePolicy linkHandler = (LazyLayoutMeasurePolicy)onSelect;
                     ValueState stateHolder = (ValueState)extra;
-                    ne2 formatter = (ne2)p1;
+                    SaveableStateHolder formatter = (SaveableStateHolder)p1;
                     Composer composer = (Composer)p2;
                     ((Integer)p3).getClass();
                     // Built only while the slot is empty. formatter and stateHolder are not
-                    // checked as keys, so later changes to them keep the first q91.
+                    // checked as keys, so later changes to them keep the first LazyItemContentFactory.
                     Object cached = composer.rememberedValue();
                     if (cached == empty) {
-                        cached = new q91(formatter, new ua(stateHolder, 10));
+                        cached = new LazyItemContentFactory(formatter, new ItemProviderLambda(stateHolder, 10));
                         composer.updateRememberedValue(cached);
                     }
-                    q91 urlFormatter = (q91)cached;
+                    LazyItemContentFactory urlFormatter = (LazyItemContentFactory)cached;
                     // Built only once as well. It wraps the urlFormatter read just above, so it
                     // must come after that read.
                     Object cachedState = composer.rememberedValue();
                     if (cachedState == empty) {
-                        cachedState = new ss2(new r21(urlFormatter));
+                        cachedState = new SubcomposeLayoutState(new LazyItemReusePolicy(urlFormatter));
                         composer.updateRememberedValue(cachedState);
                     }
-                    ss2 urlState = (ss2)cachedState;
+                    SubcomposeLayoutState urlState = (SubcomposeLayoutState)cachedState;
                     // The clipboard lookup and the effect run only for a non-null link. Each
                     // branch opens its own startReplaceGroup group and closes it with end(false).
                     if (link != null) {
                         composer.startReplaceGroup(1743490539);
                         composer.startReplaceGroup(887527095);
-                        u12 clipboardData = w12.a;
-                        // A non-null w12.a is used as is. Otherwise a u12 is found or created per
+                        PrefetchScheduler clipboardData = PrefetchSchedulers.override;
+                        // A non-null PrefetchSchedulers.override is used as is. Otherwise a PrefetchScheduler is found or created per
                         // View.
                         if (clipboardData != null) {
                             composer.startReplaceGroup(1345554384);
                         }
                         else {
                             composer.startReplaceGroup(1345603457);
-                            View view = (View)composer.consume(t6.f);
+                            View view = (View)composer.consume(AndroidLocals.VIEW);
                             boolean clipboardChanged = composer.changed(view);
                             Object cachedClipboard = composer.rememberedValue();
                             if (clipboardChanged || cachedClipboard == empty) {
                                 // Reuse the instance stored on the view, or create and store one
                                 Object tag = view.getTag(2131296374);
-                                // A tag that is not a u12 counts as absent. The new t9 then
+                                // A tag that is not a PrefetchScheduler counts as absent. The new AndroidPrefetchScheduler then
                                 // overwrites it on the view.
-                                u12 resolved = tag instanceof u12 ? (u12)tag : null;
+                                PrefetchScheduler resolved = tag instanceof PrefetchScheduler ? (PrefetchScheduler)tag : null;
                                 if (resolved == null) {
-                                    cachedClipboard = new t9(view);
+                                    cachedClipboard = new AndroidPrefetchScheduler(view);
                                     view.setTag(2131296374, cachedClipboard);
                                 }
                                 else {
@@ -362,12 +362,12 @@ public final class LinkEditorLambda implements TripleInvokable {
                                 // View changes.
                                 composer.updateRememberedValue(cachedClipboard);
                             }
-                            clipboardData = (u12)cachedClipboard;
+                            clipboardData = (PrefetchScheduler)cachedClipboard;
                         }
                         composer.end(false);
                         composer.end(false);
                         // The effect is keyed on these four values. The same four are checked
-                        // below before d00 is rebuilt, so keep the two lists in step.
+                        // below before PrefetchEffect is rebuilt, so keep the two lists in step.
                         Object[] effectKeys = new Object[] { link, urlFormatter, urlState, clipboardData };
                         boolean clipboardProviderChanged = composer.changed(link);
                         boolean grantStateChanged = composer.changedInstance(urlFormatter);
@@ -375,7 +375,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         boolean clipboardKeyChanged = composer.changedInstance(clipboardData);
                         Object clipboardEffect = composer.rememberedValue();
                         if (clipboardProviderChanged || grantStateChanged || urlClipboardChanged || clipboardKeyChanged || clipboardEffect == empty) {
-                            clipboardEffect = new d00(link, urlFormatter, urlState, clipboardData, 7);
+                            clipboardEffect = new PrefetchEffect(link, urlFormatter, urlState, clipboardData, 7);
                             composer.updateRememberedValue(clipboardEffect);
                         }
                         Callback clipboardEffectAction = (Callback)clipboardEffect;
@@ -386,23 +386,23 @@ public final class LinkEditorLambda implements TripleInvokable {
                         composer.startReplaceGroup(1744076749);
                         composer.end(false);
                     }
-                    int linkDefault = ea1.a;
-                    // h53 is added only for a non-null link. A null result from then keeps the
+                    int linkDefault = LazyLayoutDefaults.DEFAULT;
+                    // PrefetchStateModifier is added only for a non-null link. A null result from then keeps the
                     // incoming modifier.
                     if (link != null) {
-                        h53 textOption = new h53(link);
+                        PrefetchStateModifier textOption = new PrefetchStateModifier(link);
                         Modifier linkModifier = modifier.then(textOption);
                         modifier = linkModifier != null ? linkModifier : modifier;
                     }
                     boolean linkActionChanged = composer.changed(urlFormatter);
                     boolean factoryChanged = composer.changed(linkHandler);
                     Object linkHandlerFactory = composer.rememberedValue();
-                    // The ek factory is rebuilt when urlFormatter or linkHandler changes.
+                    // The SubcomposeMeasure factory is rebuilt when urlFormatter or linkHandler changes.
                     if (linkActionChanged || factoryChanged || linkHandlerFactory == empty) {
-                        linkHandlerFactory = new ek(13, urlFormatter, linkHandler);
+                        linkHandlerFactory = new SubcomposeMeasure(13, urlFormatter, linkHandler);
                         composer.updateRememberedValue(linkHandlerFactory);
                     }
-                    o70.h(urlState, modifier, (Invokable)linkHandlerFactory, composer, 8);
+                    SubcomposeLayouts.subcomposeLayout(urlState, modifier, (Invokable)linkHandlerFactory, composer, 8);
                     return unit;
                 }
             case 2:
@@ -421,7 +421,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         changed |= composerValue.changed(scope) ? 4 : 2;
                     }
                     if (composerValue.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        j23.a(null, composerValue, 0, 1);
+                        GroupBackdrop.backdrop(null, composerValue, 0, 1);
                         Modifier contentColor = Sizes.fillMaxSize(EmptyModifier.INSTANCE);
                         Modifier modifier = LayoutKit.paddingAll(MiscUtils.insetsPadding(contentColor, scope), 16.0F);
                         VerticalArrangement horizontal = Arrangements.top;
@@ -476,7 +476,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         boolean callbackChanged = composerValue.changedInstance(extraHolder);
                         Object onClick = composerValue.rememberedValue();
                         if (callbackChanged || onClick == empty) {
-                            onClick = new w10(extraHolder, 3);
+                            onClick = new GroupAvatarClick(extraHolder, 3);
                             composerValue.updateRememberedValue(onClick);
                         }
                         // Here the avatar click is enabled only for an editable state, and 14 is
@@ -502,8 +502,8 @@ public final class LinkEditorLambda implements TripleInvokable {
                         if (avatar == null) {
                             avatarContentDescription = "";
                         }
-                        long avatarContent = wt.c;
-                        long avatarBackground = wt.d;
+                        long avatarContent = Palette.accent;
+                        long avatarBackground = Palette.ownReplyAccent;
                         Decorations.chip(avatarSize, avatarContent, avatarBackground, avatarContentDescription, composerValue, 6, 0);
                         // Placeholder icon while no avatar has been chosen
                         if (avatar == null) {
@@ -553,7 +553,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         String inputValue = linkState.subject;
                         boolean enabled1 = linkState.isAdmin;
                         Modifier inputRowModifier = Sizes.fillMaxWidthFraction(companion, columnWeight);
-                        long inputFill = wt.a;
+                        long inputFill = Palette.labelBackground;
                         float borderWidth = 1.0f;
                         long borderColor = ColorValue.withAlpha(avatarContent, 0.5f);
                         float cornerRadius = 12.0f;
@@ -561,20 +561,20 @@ public final class LinkEditorLambda implements TripleInvokable {
                         OutlineShape outlineShape = CornerShapes.rounded(cornerRadius, cornerFlags);
                         Modifier inputModifier = ModifierKit.border(Decorations.backgroundWithShape(inputRowModifier, inputFill, ModifierKit.rectangleShape), borderWidth, borderColor, outlineShape);
                         long inputSize = Resources.sp(14);
-                        long inputText = wt.h;
+                        long inputText = Palette.text;
                         FontFamily inputFont = textFontFamily;
                         TextStyle inputStyle = new TextStyle(inputText, inputSize, null, inputFont, 0L, 0, 0, 0L, 16777180);
-                        long inputActive = wt.b;
+                        long inputActive = Palette.darkBackground;
                         long focusedValue = 0;
                         long focusedPlaceholder = ColorValue.withAlpha(inputActive, 0.5f);
                         long hoveredLabel = ColorValue.withAlpha(inputActive, 0.2f);
-                        long errorLabel = ut.j;
-                        gx2 inputLayer = gw0.f(inputText, inputText, focusedPlaceholder, hoveredLabel, avatarContent, errorLabel, errorLabel, focusedValue, focusedValue, composerValue, 2147477196);
+                        long errorLabel = StatusColors.transparent;
+                        TextFieldColors inputLayer = TextFieldDefaults.colors(inputText, inputText, focusedPlaceholder, hoveredLabel, avatarContent, errorLabel, errorLabel, focusedValue, focusedValue, composerValue, 2147477196);
                         OutlineShape placeholderShape = CornerShapes.rounded(cornerRadius, 10);
                         boolean clickChanged = composerValue.changed(onSelect0);
                         Object clickHandler = composerValue.rememberedValue();
                         if (clickChanged || clickHandler == empty) {
-                            clickHandler = new u10(onSelect0, 9);
+                            clickHandler = new LinkIdChange(onSelect0, 9);
                             composerValue.updateRememberedValue(clickHandler);
                         }
                         String leadingIcon = inputValue;
@@ -582,8 +582,8 @@ public final class LinkEditorLambda implements TripleInvokable {
                         // with false.
                         boolean labelCallbackChanged = enabled1;
                         int trailingIcon = 12582912;
-                        yc1.d(
-                        leadingIcon, (Callback)clickHandler, inputModifier, labelCallbackChanged, inputStyle, null, zh1.l, null, null, null, null, 
+                        StdlibHelpers.textField(
+                        leadingIcon, (Callback)clickHandler, inputModifier, labelCallbackChanged, inputStyle, null, EditGroupField.placeholder, null, null, null, null, 
                         0, 0, placeholderShape,inputLayer, composerValue, trailingIcon, 2096976);
                         // Closes the column node and then the bar node; the outer node closes
                         // after the member list.
@@ -596,12 +596,12 @@ public final class LinkEditorLambda implements TripleInvokable {
                         Modifier labelSpacer = Sizes.height(companion, inputSpacer);
                         Spacers.spacer(composerValue, labelSpacer);
                         SpacedArrangement border = new SpacedArrangement(inputSpacer, true, new ArrangementAlignment(5));
-                        // Both checks always run because of the single |. The e62 selector follows
+                        // Both checks always run because of the single |. The EditGroupMemberList selector follows
                         // linkState and onAction0.
                         boolean memberChanged = composerValue.changedInstance(linkState) | composerValue.changed(onAction0);
                         Object memberSelector = composerValue.rememberedValue();
                         if (memberChanged || memberSelector == empty) {
-                            memberSelector = new e62(19, linkState, onAction0);
+                            memberSelector = new EditGroupMemberList(19, linkState, onAction0);
                             composerValue.updateRememberedValue(memberSelector);
                         }
                         boolean differentValues = false;
@@ -618,10 +618,10 @@ public final class LinkEditorLambda implements TripleInvokable {
             case 3:
                 {
                     Invokable labelProvider = (Invokable)state;
-                    l10 validator = (l10)onAction;
+                    ContextMenuScope validator = (ContextMenuScope)onAction;
                     TripleInvokable validatorFn = (TripleInvokable)onSelect;
                     Callable onSubmit = (Callable)extra;
-                    j10 field = (j10)p1;
+                    ContextMenuColors field = (ContextMenuColors)p1;
                     Composer composer = (Composer)p2;
                     int changed = ((Integer)p3).intValue();
                     if ((changed & 6) == 0) {
@@ -631,7 +631,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                     // the other branches use.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : enabled)) {
                         String label = (String)labelProvider.invoke(composer, 0);
-                        // A blank label is passed to Preconditions.fail with a message before r6.g.l is
+                        // A blank label is passed to Preconditions.fail with a message before ContextMenuItems.item.l is
                         // reached.
                         if (Strings.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
@@ -641,7 +641,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         validator.getClass();
                         // Moves bits 1 to 3 of changed up to bits 10 to 12. For example, changed =
                         // 4 gives 4 << 9 = 2048, and 2048 & 7168 = 2048.
-                        r6.g.l(label, Boolean.TRUE, field, validatorFn, onSubmit, composer, (changed << 9) & 7168);
+                        ContextMenuItems.item.content(label, Boolean.TRUE, field, validatorFn, onSubmit, composer, (changed << 9) & 7168);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -650,56 +650,56 @@ public final class LinkEditorLambda implements TripleInvokable {
                 }
             case 4:
                 {
-                    yp2 yp = (yp2)state;
-                    tb1 tb = (tb1)onAction;
-                    u03 borderSpec = (u03)onSelect;
-                    long borderColor = borderSpec.b;
-                    os1 focus = (os1)extra;
+                    SolidColor yp = (SolidColor)state;
+                    LegacyTextFieldState tb = (LegacyTextFieldState)onAction;
+                    TextFieldValue borderSpec = (TextFieldValue)onSelect;
+                    long borderColor = borderSpec.selection;
+                    OffsetMapping focus = (OffsetMapping)extra;
                     Modifier modifier = (Modifier)p1;
                     Composer composer2 = (Composer)p2;
                     ((Integer)p3).getClass();
                     composer2.startReplaceGroup(-84507373);
-                    // The value read from my.x is unboxed, so a null there throws. y50 is rebuilt
+                    // The value read from TextFieldLocals.CURSOR_BLINK_ENABLED is unboxed, so a null there throws. CursorAnimationState is rebuilt
                     // whenever that Boolean changes.
-                    boolean linkCallback = (Boolean)composer2.consume(my.x);
+                    boolean linkCallback = (Boolean)composer2.consume(TextFieldLocals.CURSOR_BLINK_ENABLED);
                     boolean linkCallbackChanged = composer2.changed(linkCallback);
                     Object cached = composer2.rememberedValue();
                     if (linkCallbackChanged || cached == empty) {
-                        cached = new y50(linkCallback);
+                        cached = new CursorAnimationState(linkCallback);
                         composer2.updateRememberedValue(cached);
                     }
-                    y50 validatorClick = (y50)cached;
-                    // yp.a equal to 16 makes hasVisibleText false, which rules out the clickable
+                    CursorAnimationState validatorClick = (CursorAnimationState)cached;
+                    // yp.color equal to 16 makes hasVisibleText false, which rules out the clickable
                     // branch.
-                    boolean hasVisibleText = yp.a == 16L ? false : enabled;
+                    boolean hasVisibleText = yp.color == 16L ? false : enabled;
                     // All four conditions must hold before the incoming modifier is wrapped by
-                    // ww1.o.
-                    if (((kb1)composer2.consume(my.u)).a() && tb.b() && u13.d(borderColor) && hasVisibleText) {
+                    // LayoutModifiers.drawBehind.
+                    if (((WindowInfo)composer2.consume(TextFieldLocals.WINDOW_INFO)).isWindowFocused() && tb.hasFocus() && TextRange.collapsed(borderColor) && hasVisibleText) {
                         composer2.startReplaceGroup(-707487962);
-                        StyledText borderText = borderSpec.a;
-                        u13 focusStyle = new u13(borderColor);
+                        StyledText borderText = borderSpec.annotatedText;
+                        TextRange focusStyle = new TextRange(borderColor);
                         boolean pressed = composer2.changedInstance(validatorClick);
                         Object focusHandler = composer2.rememberedValue();
-                        // The i50 handler depends only on validatorClick.
+                        // The CursorBlinkEffect handler depends only on validatorClick.
                         if (pressed || focusHandler == empty) {
-                            focusHandler = new i50(validatorClick, null, 17);
+                            focusHandler = new CursorBlinkEffect(validatorClick, null, 17);
                             composer2.updateRememberedValue(focusHandler);
                         }
-                        r53.k(borderText, focusStyle, (Invokable)focusHandler, composer2);
+                        LaunchedEffects.launchedEffect(borderText, focusStyle, (Invokable)focusHandler, composer2);
                         boolean inserted = composer2.changedInstance(validatorClick);
                         boolean inserted1 = composer2.changedInstance(focus);
                         boolean pressed0 = composer2.changed(borderSpec);
                         boolean pressed1 = composer2.changedInstance(tb);
                         boolean pressed2 = composer2.changed(yp);
                         Object clickHandler = composer2.rememberedValue();
-                        // a3 captures five values, and each one is checked here. If another
-                        // captured value is added to a3, its check must be added too.
+                        // CursorDraw captures five values, and each one is checked here. If another
+                        // captured value is added to CursorDraw, its check must be added too.
                         if (inserted || inserted1 || pressed0 || pressed1 || pressed2 || clickHandler == empty) {
-                            clickHandler = new a3(validatorClick, focus, borderSpec, tb, yp, 5);
+                            clickHandler = new CursorDraw(validatorClick, focus, borderSpec, tb, yp, 5);
                             composer2.updateRememberedValue(clickHandler);
                         }
                         Callback clickAction = (Callback)clickHandler;
-                        Modifier clickableModifier = ww1.o(modifier, clickAction);
+                        Modifier clickableModifier = LayoutModifiers.drawBehind(modifier, clickAction);
                         composer2.end(false);
                         modifier = clickableModifier;
                     }
@@ -715,7 +715,7 @@ public final class LinkEditorLambda implements TripleInvokable {
             default:
                 {
                     // Reached by kind 5 and by any kind not matched above.
-                    q33 members = (q33)state;
+                    IdentityMenuState members = (IdentityMenuState)state;
                     Callable onClick = (Callable)onSelect;
                     Callback onRemove = (Callback)onAction;
                     ValueState stateHolder = (ValueState)extra;
@@ -727,40 +727,40 @@ public final class LinkEditorLambda implements TripleInvokable {
                     // against 16, that is bit 4 set and bit 0 clear.
                     if (composer3.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         composer3.startReplaceGroup(-1520943921);
-                        // Adds one s8.b entry per member; an empty list draws only the divider and
+                        // Adds one DropdownMenuItem.item entry per member; an empty list draws only the divider and
                         // the footer. The cast is unchecked, so an element of another type fails
-                        // only when read as l2.
-                        for (l2 member : (List<l2>)members.b) {
-                            ValueState memberAvatar = StateFactory.collectState(member.b, composer3);
+                        // only when read as IdentityMenuEntry.
+                        for (IdentityMenuEntry member : (List<IdentityMenuEntry>)members.entries) {
+                            ValueState memberAvatar = StateFactory.collectState(member.avatar, composer3);
                             ComposableLambda memberContent = ObservableBase.composableLambda(1204063915, new f(29, memberAvatar), composer3);
-                            // The single | keeps both checks running. Each member gets its own qi,
+                            // The single | keeps both checks running. Each member gets its own IdentityEntryClick,
                             // rebuilt when onRemove or that member changes.
                             boolean removeChanged = composer3.changed(onRemove) | composer3.changedInstance(member);
                             Object onRemoveMember = composer3.rememberedValue();
                             if (removeChanged || onRemoveMember == empty) {
                                 // stateHolder is captured but not checked, so a new stateHolder
-                                // alone keeps the earlier qi.
-                                onRemoveMember = new qi(onRemove, member, stateHolder, 12);
+                                // alone keeps the earlier IdentityEntryClick.
+                                onRemoveMember = new IdentityEntryClick(onRemove, member, stateHolder, 12);
                                 composer3.updateRememberedValue(onRemoveMember);
                             }
                             int memberSwipeProgress = 6;
-                            s8.b(memberContent, (Callable)onRemoveMember, null, false, null, null, composer3, memberSwipeProgress);
+                            DropdownMenuItem.item(memberContent, (Callable)onRemoveMember, null, false, null, null, composer3, memberSwipeProgress);
                         }
                         composer3.end(false);
-                        Modifier dividerModifier = k31.H(companion, 0.0f, 4.0f, 1);
+                        Modifier dividerModifier = SymmetricPadding.padding(companion, 0.0f, 4.0f, 1);
                         float dividerThickness = 1.0f;
-                        long dividerColor = ColorValue.withAlpha(wt.c, 0.5f);
-                        dz.f(dividerModifier, dividerThickness, dividerColor, composer3, 54, 0);
-                        ComposableLambda footerContent = u41.b;
+                        long dividerColor = ColorValue.withAlpha(Palette.accent, 0.5f);
+                        ChatDecorations.horizontalDivider(dividerModifier, dividerThickness, dividerColor, composer3, 54, 0);
+                        ComposableLambda footerContent = IdentityMenuFooter.content;
                         boolean footerCallbackChanged = composer3.changed(onClick);
                         Object footerClick = composer3.rememberedValue();
                         if (footerCallbackChanged || footerClick == empty) {
                             // Rebuilt only when onClick changes. stateHolder is captured without a
                             // check, as in the member entries.
-                            footerClick = new z20(onClick, stateHolder, 4);
+                            footerClick = new IdentityFooterClick(onClick, stateHolder, 4);
                             composer3.updateRememberedValue(footerClick);
                         }
-                        s8.b(footerContent, (Callable)footerClick, null, false, null, null, composer3, 6);
+                        DropdownMenuItem.item(footerContent, (Callable)footerClick, null, false, null, null, composer3, 6);
                     }
                     else {
                         composer3.skipToGroupEnd();

@@ -254,9 +254,9 @@ public final class RouteContent implements TripleInvokable {
         StateFactory.showPrimaryContent(viewModel, composer, 0);
         StateFactory.showSecondaryContent(viewModel, composer, 0);
         // The search field: what is typed becomes the query (DispatchTask 27).
-        yc1.d(query, text -> new DispatchTask(27, search, text).create(), Semantics.describe(EmptyModifier.INSTANCE, "Search"), true,
+        StdlibHelpers.textField(query, text -> new DispatchTask(27, search, text).create(), Semantics.describe(EmptyModifier.INSTANCE, "Search"), true,
                 new TextStyle(0L, 0L, null, null, 0L, 0, 0, 0L, 0x200a7), null, null, null, null, null, null, 1, 1, CornerShapes.rounded(15.0f, 12),
-                new gx2(new long[]{Colors.primary}), composer, 0, 0);
+                new TextFieldColors(new long[]{Colors.primary}), composer, 0, 0);
         ItemsModel model = new ItemsModel(((ItemsState) StateFactory.collectState(items.state, composer).getValue()).items);
         Object selectedValue = composer.rememberedValue();
         if (selectedValue == Markers.EMPTY) {

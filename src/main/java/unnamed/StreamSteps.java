@@ -24,7 +24,7 @@ public final class StreamSteps {
             frame.flags = 1;
             return frame.handler.block.invoke(frame.flow, frame);
         }
-        yc1.y(frame.value);
+        StdlibHelpers.throwOnFailure(frame.value);
         return frame.value;
     }
 }

@@ -24,7 +24,7 @@ public final class SuspendOperation {
             frame.label = 1;
             return operation.block.invoke(first, frame);
         }
-        yc1.y(frame.result);
+        StdlibHelpers.throwOnFailure(frame.result);
         return frame.result;
     }
 }

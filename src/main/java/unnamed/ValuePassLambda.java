@@ -3,7 +3,7 @@ package unnamed;
 public final class ValuePassLambda extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object value) {
-        yc1.y(value);
+        StdlibHelpers.throwOnFailure(value);
         return value;
     }
 

@@ -27,9 +27,9 @@ public final class f implements Invokable {
                 Composer c = (Composer) composer;
                 AvatarData avatar = (AvatarData) ((ValueState) arg).getValue();
                 Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 48), EmptyModifier.INSTANCE);
-                Decorations.chip(Sizes.size(EmptyModifier.INSTANCE, 24f), avatar.color, wt.b, avatar.initials, c, 0, 0);
+                Decorations.chip(Sizes.size(EmptyModifier.INSTANCE, 24f), avatar.color, Palette.darkBackground, avatar.initials, c, 0, 0);
                 Spacers.spacer(c, Sizes.width(EmptyModifier.INSTANCE, 8f));
-                ComposerHelperDispatch0.Text(avatar.name, null, wt.h, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0,
+                ComposerHelperDispatch0.Text(avatar.name, null, Palette.text, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0,
                         false, 1, 0, null, c, 0, 0, 0);
                 c.end(true);
                 return UnitValue.INSTANCE;

@@ -34,7 +34,7 @@ public class AccountContactsTest {
         new GroupConversationTest().stopCores();
     }
 
-    private static String tree(rx view) {
+    private static String tree(ComposeView view) {
         shadowOf(Looper.getMainLooper()).idle();
         return view.printTree();
     }
@@ -55,7 +55,7 @@ public class AccountContactsTest {
         });
         int[] refreshed = new int[1];
         CoreHolder.instance().accountData.listeners.add(() -> refreshed[0]++);
-        rx view = app();
+        ComposeView view = app();
         assertTrue(view.click("PROFILE"));
         waitFor(() -> tree(view).contains("text \"RUNNER NICKNAME\" \ntext \"Omae\""));
         assertTrue(view.click("MatOrange"));
@@ -86,7 +86,7 @@ public class AccountContactsTest {
     public void contactsFromTheBarOpenAndDelete() throws Exception {
         Core core = withContacts("Bob", "Carol");
         peers.get(1).stop();
-        rx view = app();
+        ComposeView view = app();
         assertTrue(view.click("CONTACTS"));
         waitFor(() -> tree(view).contains("text \"Carol\""));
         routeModel(FlaggedRoute.INSTANCE, ContactViewModel.class).openConversation("sip:bad uri@chat.example");
@@ -111,7 +111,7 @@ public class AccountContactsTest {
     @Test
     public void scannedVcardAddsTheContact() throws Exception {
         Core core = withContacts();
-        rx view = app();
+        ComposeView view = app();
         // J54: the camera is asked for; a refusal leaves the preview off; asked again, a grant in the answer starts it at once.
         answerCamera(view, android.content.pm.PackageManager.PERMISSION_DENIED);
         assertFalse(core.isQrcodeVideoPreviewEnabled());
@@ -138,7 +138,7 @@ public class AccountContactsTest {
     }
 
     /** Opens Scan QR Code and answers its camera request, as the system does, through the activity. */
-    private static void answerCamera(rx view, int answer) throws InterruptedException {
+    private static void answerCamera(ComposeView view, int answer) throws InterruptedException {
         assertTrue(view.click("Scan QR Code"));
         shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -154,7 +154,7 @@ public class AccountContactsTest {
     @Test
     public void shownQrCodeScansAsTheContact() throws Exception {
         Core core = withContacts();
-        rx view = app();
+        ComposeView view = app();
         assertTrue(view.click("Show QR Code"));
         waitFor(() -> qrCode(view.root) != null);
         android.graphics.Bitmap bitmap = qrCode(view.root);

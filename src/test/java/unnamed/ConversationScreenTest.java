@@ -27,7 +27,7 @@ public class ConversationScreenTest {
     private Core bob;
     private ChatRoom bobRoom;
     private ConversationViewModel viewModel;
-    private rx view;
+    private ComposeView view;
     private BaseActivity activity;
     private boolean closed;
     private Object linked;
@@ -78,7 +78,7 @@ public class ConversationScreenTest {
         viewModel = new ConversationViewModel();
         onCore(() -> viewModel.bindChatRoom(room));
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        view = new rx(activity);
+        view = new ComposeView(activity);
         view.setContent((c, changed) -> {
             ConversationScreensKt.renderConversationWithLifecycle(viewModel, () -> closed = true, x -> opened = x, x -> opened = "group details", x -> linked = x, (Composer) c, 0);
             return null;

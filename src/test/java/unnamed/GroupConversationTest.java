@@ -67,10 +67,10 @@ public class GroupConversationTest {
     static im.jackpoint.ui.MainActivity activity;
 
     /** The app's root screen, as a user starts it. */
-    static rx app() {
+    static ComposeView app() {
         activity = Robolectric.buildActivity(im.jackpoint.ui.MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return (rx) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return (ComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** The view model of that type in the route's store. */
@@ -93,7 +93,7 @@ public class GroupConversationTest {
     static final String photo = "/tmp/photo.jpg";
 
     /** Taps the avatar and picks the photo with the image picker it starts on the activity. */
-    static void pickAvatar(rx view) {
+    static void pickAvatar(ComposeView view) {
         assertTrue(view.click("Select Avatar"));
         android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("image/*", picker.getType());
@@ -112,7 +112,7 @@ public class GroupConversationTest {
     @Test
     public void createdGroupReachesItsMembers() throws Exception {
         withContacts("Bob", "Carol");
-        rx view = app();
+        ComposeView view = app();
         assertTrue(view.click("New Group Conversation"));
         waitFor(() -> view.printTree().contains("Carol"));
         String tree = view.printTree();
@@ -164,7 +164,7 @@ public class GroupConversationTest {
     @Test
     public void groupChipOpensTheEditScreen() throws Exception {
         withContacts("Bob", "Carol");
-        rx view = app();
+        ComposeView view = app();
         assertTrue(view.click("New Group Conversation"));
         waitFor(() -> view.printTree().contains("Carol"));
         type(view.root, "Night Shift");
@@ -197,7 +197,7 @@ public class GroupConversationTest {
     public void onlyTheAdminEdits() throws Exception {
         Core core = withContacts("Bob");
         ChatRoom room = newGroup(peers.get(0), core.getDefaultAccount().getParams().getIdentityAddress());
-        rx view = app();
+        ComposeView view = app();
         GroupConversionViewModel model = edit(room);
         waitFor(() -> view.printTree().contains("Bob") && view.printTree().contains("Sector 7"));
         type(view.root, "Sector 9");

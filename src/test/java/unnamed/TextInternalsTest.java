@@ -53,13 +53,13 @@ public class TextInternalsTest {
 
     @Test
     public void cursorDrawsOnlyInAFocusedFieldAndHasHandleSemantics() {
-        tb1 field = new tb1();
+        LegacyTextFieldState field = new LegacyTextFieldState();
         var value = new EditValue("ab", TextRangeUtils.of(1, 1), null);
         Object[] out = new Object[3];
         new Composer(new UiNode()).compose((c, changed) -> {
-            out[0] = new LinkEditorLambda(new yp2(1L << 63), field, value, (os1) o -> o, 4).invoke(EmptyModifier.INSTANCE, c, 0);
+            out[0] = new LinkEditorLambda(new SolidColor(1L << 63), field, value, (OffsetMapping) o -> o, 4).invoke(EmptyModifier.INSTANCE, c, 0);
             field.hasFocus = true;
-            return out[1] = new LinkEditorLambda(new yp2(1L << 63), field, value, (os1) o -> o, 4).invoke(EmptyModifier.INSTANCE, c, 0);
+            return out[1] = new LinkEditorLambda(new SolidColor(1L << 63), field, value, (OffsetMapping) o -> o, 4).invoke(EmptyModifier.INSTANCE, c, 0);
         });
         assertSame(EmptyModifier.INSTANCE, out[0]);
         assertTrue(out[1] instanceof DrawBlockModifier);
@@ -80,7 +80,7 @@ public class TextInternalsTest {
     @Test
     public void menuItemsNeedALabelAndCloseTheSessionUnlessAskedNotTo() {
         assertEquals("Label must not be blank", assertThrows(IllegalStateException.class, () -> new Composer(new UiNode()).compose((c, ch) ->
-            new LinkEditorLambda((Invokable) (cc, x) -> " ", new l10(), null, null).invoke(null, c, 0))).getMessage());
+            new LinkEditorLambda((Invokable) (cc, x) -> " ", new ContextMenuScope(), null, null).invoke(null, c, 0))).getMessage());
         var log = new ArrayList<>();
         new ContinuationSwitch(7, (Callable) () -> log.add("ran"), null).invoke((ClosableSession) () -> log.add("closed"));
         new ContinuationSwitch(7, (Callable) () -> log.add("ran"), (Callable) () -> false).invoke((ClosableSession) () -> log.add("closed"));

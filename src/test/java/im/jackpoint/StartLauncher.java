@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.CoreHolder;
-import unnamed.rx;
+import unnamed.ComposeView;
 
 /**
  * Starts the program under Robolectric and prints what it shows (run by the README's start
@@ -47,7 +47,7 @@ public class StartLauncher {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        rx view = (rx) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         System.out.println("Root screen:\n" + view.printTree());
         CoreHolder.instance().coreThread.getLooper().quitSafely();
     }

@@ -26,13 +26,13 @@ import unnamed.MainViewModel;
 import unnamed.ViewModelLazy;
 import unnamed.SystemBarScrim;
 import unnamed.ViewModelClass;
-import unnamed.du2;
-import unnamed.gg0;
-import unnamed.hg0;
-import unnamed.rx;
+import unnamed.SystemBarStyle;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeApi35;
+import unnamed.ComposeView;
 import unnamed.ClassReferences;
-import unnamed.xd1;
-import unnamed.yc1;
+import unnamed.ViewModelStoreOwners;
+import unnamed.StdlibHelpers;
 
 /**
  * Hosts the Compose content and installs edge-to-edge handling. It does not set any content until
@@ -61,19 +61,19 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         int sdkInt = Build.VERSION.SDK_INT;
         (sdkInt >= Build.VERSION_CODES.S ? new EdgeToEdgeApi31(this) : new EdgeToEdgeLegacy(29, this)).install();
-        du2 lightStyle = new du2(0, 0, new SystemBarScrim(22));
-        du2 darkStyle = new du2(EdgeToEdgeState.lightScrim, EdgeToEdgeState.darkScrim, new SystemBarScrim(22));
+        SystemBarStyle lightStyle = new SystemBarStyle(0, 0, new SystemBarScrim(22));
+        SystemBarStyle darkStyle = new SystemBarStyle(EdgeToEdgeState.lightScrim, EdgeToEdgeState.darkScrim, new SystemBarScrim(22));
 
         View decorView = getWindow().getDecorView();
 
         // The controller is cached in a static field, so it is created only once per process.
-        // SDK 35 and later get hg0.
-        gg0 controller = EdgeToEdgeState.impl;
+        // SDK 35 and later get EdgeToEdgeApi35.
+        EdgeToEdgeApi30 controller = EdgeToEdgeState.impl;
         if (controller == null) {
             if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                controller = new hg0();
+                controller = new EdgeToEdgeApi35();
             } else {
-                controller = new gg0();
+                controller = new EdgeToEdgeApi30();
             }
             EdgeToEdgeState.impl = controller;
         }
@@ -108,7 +108,7 @@ public final class MainActivity extends BaseActivity {
         edgeToEdgeController.run();
 
         Window window2 = getWindow();
-        controller.b(window2);
+        controller.adjustLayoutInDisplayCutoutMode(window2);
         // The content is set once the core is available. Until then the check runs again
         // every 20 ms from the main looper, so the UI thread is not held while it waits.
         new Runnable() {
@@ -119,19 +119,19 @@ public final class MainActivity extends BaseActivity {
                     ComposableLambda lambda = new ComposableLambda(-13550819, contentCallback, true);
                     ViewGroup contentFrame = getWindow().getDecorView().findViewById(android.R.id.content);
                     View childAt2 = contentFrame.getChildAt(0);
-                    rx composeView = null;
+                    ComposeView composeView = null;
                     // An existing ComposeView in the content frame is reused. A repeated call then
                     // replaces its content instead of adding a second view.
-                    if (childAt2 instanceof rx) {
-                        composeView = (rx) childAt2;
+                    if (childAt2 instanceof ComposeView) {
+                        composeView = (ComposeView) childAt2;
                     }
-                    rx composeView2;
+                    ComposeView composeView2;
                     if (composeView != null) {
                         composeView2 = composeView;
                         composeView2.setParentCompositionContext(null);
                         composeView2.setContent(lambda);
                     } else {
-                        composeView2 = new rx(MainActivity.this);
+                        composeView2 = new ComposeView(MainActivity.this);
                         composeView2.setParentCompositionContext(null);
                         composeView2.setContent(lambda);
                         View decorView3 = getWindow().getDecorView();
@@ -140,10 +140,10 @@ public final class MainActivity extends BaseActivity {
                         if (LifecycleViewTree.find(decorView3) == null) {
                             decorView3.setTag(R.id.view_tree_lifecycle_owner, MainActivity.this);
                         }
-                        if (xd1.l(decorView3) == null) {
+                        if (ViewModelStoreOwners.find(decorView3) == null) {
                             decorView3.setTag(R.id.view_tree_view_model_store_owner, MainActivity.this);
                         }
-                        if (yc1.r(decorView3) == null) {
+                        if (StdlibHelpers.findSavedStateRegistryOwner(decorView3) == null) {
                             decorView3.setTag(R.id.view_tree_saved_state_registry_owner, MainActivity.this);
                         }
                         setContentView(composeView2, ComposeLayoutDefaults.defaultLayoutParams);

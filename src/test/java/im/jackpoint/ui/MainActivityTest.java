@@ -37,7 +37,7 @@ import unnamed.MainViewModel;
 import unnamed.StartRoute;
 import unnamed.StateFactory;
 import unnamed.UiNode;
-import unnamed.rx;
+import unnamed.ComposeView;
 
 /** MainActivity and its root screen, through Robolectric's activity controller. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +54,8 @@ public class MainActivityTest {
         return activity;
     }
 
-    private static rx view(MainActivity activity) {
-        return (rx) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    private static ComposeView view(MainActivity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test

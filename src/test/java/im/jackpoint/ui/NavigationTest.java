@@ -37,7 +37,7 @@ public class NavigationTest {
     }
 
     /** Bob (a second Core), and any other peers named, write to us, then the app opens on the conversation list. */
-    private rx start(String... names) throws Exception {
+    private ComposeView start(String... names) throws Exception {
         Core core = StartTest.identifiedCore();
         bob = StartTest.peer("bob");
         bob.getChatRoom(core.getDefaultAccount().getParams().getIdentityAddress()).createMessageFromUtf8("wake up").send();
@@ -48,7 +48,7 @@ public class NavigationTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         model = (MainViewModel) activity.viewModel.getValue();
-        rx view = (rx) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         StartTest.waitFor(() -> view.printTree().contains("text \"bob\" clickable"));
         return view;
     }
@@ -63,7 +63,7 @@ public class NavigationTest {
 
     @Test
     public void itemSheetGoesToTheConversationOrDeletesIt() throws Exception {
-        rx view = start();
+        ComposeView view = start();
         assertFalse(view.printTree().contains("Go to Conversation"));
         assertTrue(view.click("bob"));
         idle();
@@ -108,7 +108,7 @@ public class NavigationTest {
     // Attach File starts the picker on the activity; the picked file goes to bob.
     @Test
     public void attachFileSendsThePickedFile() throws Exception {
-        rx view = start();
+        ComposeView view = start();
         assertTrue(view.click("bob"));
         idle();
         assertTrue(view.click("Go to Conversation"));
@@ -122,14 +122,14 @@ public class NavigationTest {
 
     @Test
     public void itemsListShowsEachConversation() throws Exception {
-        rx view = start();
+        ComposeView view = start();
         ItemsViewModel items = (ItemsViewModel) startModel("items");
         assertEquals("[bob]", ((ItemsState) items.state.getValue()).items.toString());
     }
 
     @Test
     public void searchFieldFiltersTheConversations() throws Exception {
-        rx view = start("zed", "mika");
+        ComposeView view = start("zed", "mika");
         StartTest.waitFor(() -> view.printTree().contains("text \"zed\" clickable") && view.printTree().contains("text \"mika\" clickable"));
         GroupConversationTest.type(view.root, "ZE");
         StartTest.waitFor(() -> view.printTree().contains("text \"zed\" clickable") && !view.printTree().contains("\"mika\"") && !view.printTree().contains("\"bob\""));
@@ -141,7 +141,7 @@ public class NavigationTest {
 
     @Test
     public void updateBannerPanesFollowTheReportedVersion() throws Exception {
-        rx view = start();
+        ComposeView view = start();
         assertFalse(view.printTree().contains("UPDATE AVAILABLE"));
         new ViewModelCoroutine(model, "1.2.0", "https://example.org/app.apk", null, 22).invoke(null, null);
         idle();
@@ -155,7 +155,7 @@ public class NavigationTest {
 
     @Test
     public void alertShowsOverARouteAndGoesAtTheStart() throws Exception {
-        rx view = start();
+        ComposeView view = start();
         model.backStack.add(PlainRoute.INSTANCE);
         model.alertVisible.setValue(true);
         idle();
@@ -170,7 +170,7 @@ public class NavigationTest {
     public void otherDialogBodiesShowTheirTexts() throws Exception {
         StartTest.startedCore();
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        rx view = new rx(host);
+        ComposeView view = new ComposeView(host);
         view.setContent((c, changed) -> {
             for (int kind : new int[]{8, 9, 10, 18}) {
                 new ScreenContentDispatch(kind).invoke(c, 0);

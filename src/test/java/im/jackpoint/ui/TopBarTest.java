@@ -31,11 +31,11 @@ public class TopBarTest {
         StartTest.stop(CoreHolder.instance());
     }
 
-    private rx start() throws Exception {
+    private ComposeView start() throws Exception {
         StartTest.identifiedCore();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         model = (MainViewModel) activity.viewModel.getValue();
-        rx view = (rx) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         StartTest.waitFor(() -> view.printTree().contains("JACKPOINT"));
         return view;
     }
@@ -53,7 +53,7 @@ public class TopBarTest {
 
     @Test
     public void iconsOpenTheirRoutes() throws Exception {
-        rx view = start();
+        ComposeView view = start();
         String tree = view.printTree();
         assertTrue(tree, tree.startsWith("clickable\n  text \"JACKPOINT I.M\""));
         String[] icons = {"Scan QR Code", "New Group Conversation", "Show QR Code"};
@@ -76,7 +76,7 @@ public class TopBarTest {
 
     @Test
     public void identityMenuListsTheAccountsAndRemovesTheTappedOne() throws Exception {
-        rx view = start();
+        ComposeView view = start();
         Core core = CoreHolder.instance().getCore();
         onCore(() -> {
             AccountParams params = core.createAccountParams();
@@ -99,7 +99,7 @@ public class TopBarTest {
 
     @Test
     public void unreadCountsFollowReceivedAndReadMessages() throws Exception {
-        rx view = start();
+        ComposeView view = start();
         Core core = CoreHolder.instance().getCore();
         assertTrue(view.click("JACKPOINT I.M"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Short name of RangeEntry, built as (item, start, end, mask): mask bit 2 leaves the end open; the tag is "". */
-public final class xd extends RangeEntry {
-    public xd(Object item, int start, int end, int mask) {
-        super(start, (mask & 4) != 0 ? Integer.MIN_VALUE : end, item, "");
-    }
-}

@@ -1,9 +1,0 @@
-// Stands in for the Compose toolkit's LazyLayoutPrefetchState: while a lazy layout is shown it holds
-// the item content factory, subcompose state and scheduler that prefetching uses (null otherwise).
-package unnamed;
-
-public final class da1 {
-    public q91 factory;
-    public ss2 subcomposeState;
-    public u12 scheduler;
-}

@@ -1,6 +1,0 @@
-// Stands in for the Compose toolkit's PrefetchScheduler: runs prefetch work when the UI is idle.
-package unnamed;
-
-public interface u12 {
-    void schedulePrefetch(Runnable request);
-}
