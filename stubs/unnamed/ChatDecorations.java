@@ -8,13 +8,12 @@ public final class ChatDecorations {
 
     /** The typing indicator: three 6 dp dots in a row, in the meta text colour. */
     public static void typingIndicator(Modifier modifier, Composer composer, int changed) {
-        Composer c = composer;
-        Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 0), modifier);
+        Layouts.startNode(composer, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), modifier);
         for (int i = 0; i < 3; i++) {
             Boxes.box(Decorations.backgroundWithShape(LayoutKit.paddingAll(Sizes.size(EmptyModifier.INSTANCE, 6f), 1f), Palette.metaText,
-                    Decorations.pillShape), c, 0);
+                    Decorations.pillShape), composer, 0);
         }
-        c.end(true);
+        composer.end(true);
     }
 
     /** The create-group field's placeholder ("ENTER LINK ID..."). */

@@ -4,16 +4,15 @@ package unnamed;
 
 public final class ContextMenuItem {
     public void content(String label, Boolean enabled, ContextMenuColors colors, TripleInvokable leadingIcon, Callable onClick, Composer composer, int changed) {
-        Composer c = composer;
         boolean on = enabled;
         Modifier row = LayoutKit.paddingAll(UiKit.clickable(Sizes.fillMaxWidth(EmptyModifier.INSTANCE), on, label, onClick, 0), 12f);
-        Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 48), row);
+        Layouts.startNode(composer, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), row);
         if (leadingIcon != null) {
-            leadingIcon.invoke(on ? colors.icon : colors.disabledIcon, c, 0);
-            Spacers.spacer(c, Sizes.width(EmptyModifier.INSTANCE, 8f));
+            leadingIcon.invoke(on ? colors.icon : colors.disabledIcon, composer, 0);
+            Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8f));
         }
         ComposerHelperDispatch0.Text(label, null, on ? colors.text : colors.disabledText, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
-                null, c, 0, 0, 0);
-        c.end(true);
+                null, composer, 0, 0, 0);
+        composer.end(true);
     }
 }

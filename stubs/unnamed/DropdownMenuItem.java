@@ -7,11 +7,10 @@ public final class DropdownMenuItem {
     }
 
     public static void item(ComposableLambda text, Callable onClick, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon, Composer composer, int changed) {
-        Composer c = composer;
         Modifier m = modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
         m = LayoutKit.padding(UiKit.clickable(Sizes.fillMaxWidth(m), true, null, onClick, 0), 12f, 8f, 12f, 0);
-        Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 48), m);
-        ((Invokable) text).invoke(c, 0);
-        c.end(true);
+        Layouts.startNode(composer, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), m);
+        ((Invokable) text).invoke(composer, 0);
+        composer.end(true);
     }
 }

@@ -7,12 +7,11 @@ public final class SubcomposeLayouts {
 
     /** SubcomposeLayout(state, modifier, measurePolicy): a node whose children are composed while it is measured. */
     public static void subcomposeLayout(SubcomposeLayoutState state, Modifier modifier, Invokable measurePolicy, Composer composer, int changed) {
-        Composer c = composer;
         state.measure = measurePolicy;
-        UiNode node = Layouts.startNode(c, state, modifier);
+        UiNode node = Layouts.startNode(composer, state, modifier);
         if (state.slots == null || state.slots.root != node) {
             state.slots = new SlotState(node);
         }
-        c.end(true);
+        composer.end(true);
     }
 }

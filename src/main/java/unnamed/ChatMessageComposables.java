@@ -707,7 +707,7 @@ public abstract class ChatMessageComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new f(changed, 11, message);
+            scope.updateBlock = new ComposableSwitch(changed, 11, message);
         }
     }
 

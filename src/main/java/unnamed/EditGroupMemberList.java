@@ -25,7 +25,7 @@ public final class EditGroupMemberList implements Callback, ContentFunction {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         ConversationData contact = (ConversationData) state.contacts.get((Integer) index);
-        n.memberRow(contact, state.participants.contains(n.addressOf(contact)), state.isAdmin, onToggle, (Composer) composer);
+        CreateGroupMemberList.memberRow(contact, state.participants.contains(CreateGroupMemberList.addressOf(contact)), state.isAdmin, onToggle, (Composer) composer);
         return UnitValue.INSTANCE;
     }
 }

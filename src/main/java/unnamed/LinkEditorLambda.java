@@ -284,12 +284,12 @@ public final class LinkEditorLambda implements TripleInvokable {
                         Modifier labelSpacer = Sizes.height(companion, inputSpacer);
                         Spacers.spacer(composerValue, labelSpacer);
                         SpacedArrangement border = new SpacedArrangement(inputSpacer, true, new ArrangementAlignment(5));
-                        // The single | makes both checks run on every pass. The n selector is
+                        // The single | makes both checks run on every pass. The CreateGroupMemberList selector is
                         // rebuilt when either uiState or onAction0 changes.
                         boolean memberChanged = composerValue.changedInstance(uiState) | composerValue.changed(onAction0);
                         Object memberSelector = composerValue.rememberedValue();
                         if (memberChanged || memberSelector == empty) {
-                            memberSelector = new n(11, uiState, onAction0);
+                            memberSelector = new CreateGroupMemberList(11, uiState, onAction0);
                             composerValue.updateRememberedValue(memberSelector);
                         }
                         boolean differentValues = false;
@@ -732,7 +732,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         // only when read as IdentityMenuEntry.
                         for (IdentityMenuEntry member : (List<IdentityMenuEntry>)members.entries) {
                             ValueState memberAvatar = StateFactory.collectState(member.avatar, composer3);
-                            ComposableLambda memberContent = ObservableBase.composableLambda(1204063915, new f(29, memberAvatar), composer3);
+                            ComposableLambda memberContent = ObservableBase.composableLambda(1204063915, new ComposableSwitch(29, memberAvatar), composer3);
                             // The single | keeps both checks running. Each member gets its own IdentityEntryClick,
                             // rebuilt when onRemove or that member changes.
                             boolean removeChanged = composer3.changed(onRemove) | composer3.changedInstance(member);

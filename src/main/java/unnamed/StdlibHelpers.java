@@ -30,19 +30,18 @@ public final class StdlibHelpers {
     public static void textField(String value, Callback onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Object label, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, int minLines, int maxLines, OutlineShape shape, TextFieldColors colors, Composer composer,
             int changed, int mask) {
-        Composer c = composer;
         boolean on = (mask & 8) != 0 || enabled;
         long color = textStyle.color != 0L && textStyle.color != ColorValue.UNSPECIFIED ? textStyle.color : colors.textColor();
-        c.startReplaceGroup(-1396233405);
+        composer.startReplaceGroup(-1396233405);
         Modifier field = Clips.clip(modifier, shape).then(new TextInputModifier(value, onValueChange, on));
-        Layouts.startNode(c, Boxes.measurePolicy(Alignments.alignTop, false), LayoutKit.paddingAll(field, 16f));
+        Layouts.startNode(composer, Boxes.measurePolicy(Alignments.alignTop, false), LayoutKit.paddingAll(field, 16f));
         if (value.isEmpty() && placeholder != null) {
-            ((Invokable) placeholder).invoke(c, 0);
+            ((Invokable) placeholder).invoke(composer, 0);
         } else {
             ComposerHelperDispatch0.Text(value, null, color, textStyle.fontSize, null, textStyle.fontWeight, textStyle.fontFamily, 0L, null, 0L, 0,
-                    false, 1, 0, null, c, 0, 0, 0);
+                    false, 1, 0, null, composer, 0, 0, 0);
         }
-        c.end(true);
-        c.end(false);
+        composer.end(true);
+        composer.end(false);
     }
 }

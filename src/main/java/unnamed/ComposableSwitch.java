@@ -1,19 +1,19 @@
 package unnamed;
 
 /** Composable lambdas told apart by kind. Kind 11 re-runs ChatMessageComposables.ChatMessageFooter for a MessageState. */
-public final class f implements Invokable {
+public final class ComposableSwitch implements Invokable {
     private final int changed;
     private final int kind;
     private final Object arg;
 
-    public f(int changed, int kind, Object arg) {
+    public ComposableSwitch(int changed, int kind, Object arg) {
         this.changed = changed;
         this.kind = kind;
         this.arg = arg;
     }
 
     /** Kind 29: an identity-menu entry's text, its avatar and name read from the AvatarData state arg. */
-    public f(int kind, Object arg) {
+    public ComposableSwitch(int kind, Object arg) {
         this(0, kind, arg);
     }
 

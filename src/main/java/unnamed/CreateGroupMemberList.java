@@ -4,12 +4,12 @@ package unnamed;
  * The create-group member list (kind 11): a LazyColumn content that lists uiState's contacts, each row
  * toggling its address through onToggle. Kind 0 is the row body of item index.
  */
-public final class n implements Callback, ContentFunction {
+public final class CreateGroupMemberList implements Callback, ContentFunction {
     public final int kind;
     public final CreateGroupConversationUiState uiState;
     public final Callback onToggle;
 
-    public n(int kind, CreateGroupConversationUiState uiState, Callback onToggle) {
+    public CreateGroupMemberList(int kind, CreateGroupConversationUiState uiState, Callback onToggle) {
         this.kind = kind;
         this.uiState = uiState;
         this.onToggle = onToggle;
@@ -17,7 +17,7 @@ public final class n implements Callback, ContentFunction {
 
     @Override
     public Object invoke(Object scope) {
-        ((LazyListScope) scope).items(uiState.contacts.size(), new n(0, uiState, onToggle));
+        ((LazyListScope) scope).items(uiState.contacts.size(), new CreateGroupMemberList(0, uiState, onToggle));
         return UnitValue.INSTANCE;
     }
 
