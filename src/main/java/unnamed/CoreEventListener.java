@@ -302,12 +302,12 @@ public final class CoreEventListener extends CoreListenerStub {
         }
     }
 
-    @Override public void onRemainingNumberOfFileTransferChanged(Core n, int numberOfRemainingFileUpload, int numberOfRemainingFileDownload) {
+    @Override public void onRemainingNumberOfFileTransferChanged(Core n, int numberOfRemainingFileDownload, int numberOfRemainingFileUpload) {
         switch (kind) {
             case 2:
-                ((CoreFileTransferService) target).updateTransferNotification(numberOfRemainingFileUpload, numberOfRemainingFileDownload);
+                ((CoreFileTransferService) target).updateTransferNotification(numberOfRemainingFileDownload, numberOfRemainingFileUpload);
                 break;
-            default: super.onRemainingNumberOfFileTransferChanged(n, numberOfRemainingFileUpload, numberOfRemainingFileDownload);
+            default: super.onRemainingNumberOfFileTransferChanged(n, numberOfRemainingFileDownload, numberOfRemainingFileUpload);
         }
     }
 
