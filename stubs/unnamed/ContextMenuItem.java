@@ -11,7 +11,7 @@ public final class ContextMenuItem {
             leadingIcon.invoke(on ? colors.icon : colors.disabledIcon, composer, 0);
             Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8f));
         }
-        ComposerHelperDispatch0.Text(label, null, on ? colors.text : colors.disabledText, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+        MaterialText.Text(label, null, on ? colors.text : colors.disabledText, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                 null, composer, 0, 0, 0);
         composer.end(true);
     }

@@ -32,7 +32,7 @@ public final class Decorations {
     /** The initials (text) in content colour on a pill of the background colour. */
     public static void chip(Modifier modifier, long background, long content, Object text, Composer composer, int changed, int mask) {
         Layouts.startNode(composer, Boxes.measurePolicy(Alignments.alignCenter, false), backgroundWithShape(modifier, background, pillShape));
-        ComposerHelperDispatch0.Text(String.valueOf(text), null, content, Resources.sp(14), null, FontWeight.bold,
+        MaterialText.Text(String.valueOf(text), null, content, Resources.sp(14), null, FontWeight.bold,
                 FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x3BF22);
         composer.end(true);
     }

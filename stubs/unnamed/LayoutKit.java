@@ -31,7 +31,7 @@ public final class LayoutKit {
         Layouts.startNode(composer, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0),
                 paddingAll(EmptyModifier.INSTANCE, 10f));
         for (String emoji : REACTIONS) {
-            ComposerHelperDispatch0.Text(emoji, paddingAll(UiKit.clickable(EmptyModifier.INSTANCE, true, null,
+            MaterialText.Text(emoji, paddingAll(UiKit.clickable(EmptyModifier.INSTANCE, true, null,
                     () -> onPick.invoke(emoji), 14), 6f), 0L, Resources.sp(24), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262124);
         }

@@ -66,7 +66,7 @@ public final class StateFactory {
         for (int i = 0; i < 3; i++) {
             Route route = routes[i];
             Modifier click = UiKit.clickable(RowWeights.fill(EmptyModifier.INSTANCE), true, null, () -> viewModel.backStack.set(viewModel.backStack.size() - 1, route), 2);
-            ComposerHelperDispatch0.Text(labels[i], click, route.equals(current) ? Colors.accent : Colors.textPrimary, Resources.sp(12), null, FontWeight.bold,
+            MaterialText.Text(labels[i], click, route.equals(current) ? Colors.accent : Colors.textPrimary, Resources.sp(12), null, FontWeight.bold,
                     FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff28);
         }
         composer.end(true);
@@ -80,7 +80,7 @@ public final class StateFactory {
     public static void textDialog(String text, Callable onDismiss, Callable onConfirm, Composer composer, int changed, int mask) {
         composer.startReplaceGroup(-1045093204);
         Invokable title = (c, flags) -> {
-            ComposerHelperDispatch0.Text(text, null, 0L, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0x3ff3e);
+            MaterialText.Text(text, null, 0L, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0x3ff3e);
             return UnitValue.INSTANCE;
         };
         dialog(title, new ScreenContentDispatch(7), "UPDATE", Colors.accent, onDismiss, onConfirm, composer);
@@ -93,8 +93,8 @@ public final class StateFactory {
         title.invoke(composer, 0);
         message.invoke(composer, 0);
         Layouts.startNode(composer, Rows.measurePolicy(Arrangements.end, Alignments.centerVertically, composer, 0), EmptyModifier.INSTANCE);
-        ComposerHelperDispatch0.Text("CANCEL", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onDismiss, 2), 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff7c);
-        ComposerHelperDispatch0.Text(confirmLabel, UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onConfirm, 2), confirmColor, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff38);
+        MaterialText.Text("CANCEL", UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onDismiss, 2), 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff7c);
+        MaterialText.Text(confirmLabel, UiKit.clickable(LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f), true, null, onConfirm, 2), confirmColor, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ff38);
         composer.end(true);
         composer.end(true);
     }

@@ -125,7 +125,7 @@ public abstract class ChatMessageComposables {
             // nothing in either spot. text must not be null, since length() is called on it.
             if (sentByMe && text.length() > 0) {
                 composer.startReplaceGroup(523711107);
-                ComposerHelperDispatch0.Text(message.reactions, null, Palette.metaText, Resources.sp(16), null, null, fontFamily, 0L, null, 0L, 0, false,
+                MaterialText.Text(message.reactions, null, Palette.metaText, Resources.sp(16), null, null, fontFamily, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 261994);
                 Spacers.spacer(composer, Sizes.width(fill, 5.0F));
                 composer.end(false);
@@ -136,14 +136,14 @@ public abstract class ChatMessageComposables {
 
             String time = message.time;
             long contentColor = Palette.metaText;
-            ComposerHelperDispatch0.Text(time, null, contentColor, Resources.sp(10), null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(time, null, contentColor, Resources.sp(10), null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 261994);
             Spacers.spacer(composer, Sizes.width(fill, 5.0F));
 
             if (!sentByMe && text.length() > 0) {
                 composer.startReplaceGroup(524309283);
                 Spacers.spacer(composer, Sizes.width(fill, 5.0F));
-                ComposerHelperDispatch0.Text(message.reactions, null, contentColor, Resources.sp(16), null, null, fontFamily, 0L, null, 0L, 0, false,
+                MaterialText.Text(message.reactions, null, contentColor, Resources.sp(16), null, null, fontFamily, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 261994);
                 composer.end(false);
             } else {
@@ -464,7 +464,7 @@ public abstract class ChatMessageComposables {
             // NullPointerException here.
             String name = ((AvatarData) avatarSnapshot.getValue()).name.toUpperCase(Locale.ROOT);
             name.getClass();
-            ComposerHelperDispatch0.Text(name, null, color, Resources.sp(12), null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            MaterialText.Text(name, null, color, Resources.sp(12), null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 261930);
             ChatDecorations.typingIndicator(Sizes.height(fill, 20.0F), composer, 6);
 
@@ -666,7 +666,7 @@ public abstract class ChatMessageComposables {
             long nameSize = Resources.sp(10);
             FontWeight nameWeight = FontWeight.bold;
             FontFamily fontFamily = FontFamilies.PRIMARY;
-            ComposerHelperDispatch0.Text(name, null, nameColor, nameSize, null, nameWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialText.Text(name, null, nameColor, nameSize, null, nameWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 1597440, 24960, 241450);
 
             // A retracted reply shows the badge in place of replyText.
@@ -688,14 +688,14 @@ public abstract class ChatMessageComposables {
                 Updaters.set(setLocalMap, composer, boxLocalMap);
                 NodeKeys.setKeyHashAndInit(boxHashCode, composer, setKeyHash, composer, updateNode);
                 Updaters.set(setModifier, composer, boxMaterialized);
-                ComposerHelperDispatch0.Text("retracted", null, retractedColor, Resources.sp(14), new FontStyle(1), null, fontFamily, 0L, null, 0L, 0,
+                MaterialText.Text("retracted", null, retractedColor, Resources.sp(14), new FontStyle(1), null, fontFamily, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24966, 0, 261962);
                 // end(true) closes the badge box and end(false) closes the startReplaceGroup group, in that order.
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-562371313);
-                ComposerHelperDispatch0.Text(message.replyText, null, ColorValue.withAlpha(Palette.text, 0.7F), Resources.sp(12), new FontStyle(0), null, fontFamily, 0L, null,
+                MaterialText.Text(message.replyText, null, ColorValue.withAlpha(Palette.text, 0.7F), Resources.sp(12), new FontStyle(0), null, fontFamily, 0L, null,
                         0L, 2, false, 2, 0, null, composer, 24576, 24960, 241482);
                 composer.end(false);
             }

@@ -29,7 +29,7 @@ public final class ComposableSwitch implements Invokable {
                 Layouts.startNode(c, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, c, 48), EmptyModifier.INSTANCE);
                 Decorations.chip(Sizes.size(EmptyModifier.INSTANCE, 24f), avatar.color, Palette.darkBackground, avatar.initials, c, 0, 0);
                 Spacers.spacer(c, Sizes.width(EmptyModifier.INSTANCE, 8f));
-                ComposerHelperDispatch0.Text(avatar.name, null, Palette.text, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0,
+                MaterialText.Text(avatar.name, null, Palette.text, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0,
                         false, 1, 0, null, c, 0, 0, 0);
                 c.end(true);
                 return UnitValue.INSTANCE;

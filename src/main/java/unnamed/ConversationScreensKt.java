@@ -338,7 +338,7 @@ public abstract class ConversationScreensKt {
             long titleLineHeight = Resources.sp(16);
             FontWeight bold = FontWeight.bold;
             FontFamily fontFamily = FontFamilies.PRIMARY;
-            ComposerHelperDispatch0.Text(title, titleWeight, titleColor, titleSize, null, bold, fontFamily, 0L, null, titleLineHeight,
+            MaterialText.Text(title, titleWeight, titleColor, titleSize, null, bold, fontFamily, 0L, null, titleLineHeight,
                     0, false, 2, 0, null, composer, 1597440, 24624, 243496);
             // The two endNode calls close the toolbar row and then the header row, in that order,
             // returning emission to the root column.
@@ -533,7 +533,7 @@ public abstract class ConversationScreensKt {
                 // with a colon.
                 if (!state.isEditing() && !connected && !state.getQuotedMessage().isOwn()) {
                     composer.startReplaceGroup(-1855759173);
-                    ComposerHelperDispatch0.Text(((AvatarData) StateFactory.collectState(state.getQuotedMessage().sender.avatar, composer)
+                    MaterialText.Text(((AvatarData) StateFactory.collectState(state.getQuotedMessage().sender.avatar, composer)
                             .getValue()).name.concat(":"), null, Colors.getOnSurface(), Resources.sp(12), null,
                             FontWeight.normal, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                             24576, 245546);
@@ -551,7 +551,7 @@ public abstract class ConversationScreensKt {
                 // The preview text turns bold when the conversation's unreadCount is above zero,
                 // for either a quote or an edit.
                 FontWeight previewWeight = state.unreadCount > 0 ? FontWeight.bold : FontWeight.normal;
-                ComposerHelperDispatch0.Text(previewText, RowWeights.fill(base), previewColor, previewSize, null, previewWeight,
+                MaterialText.Text(previewText, RowWeights.fill(base), previewColor, previewSize, null, previewWeight,
                         fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241448);
                 Spacers.spacer(composer, Sizes.width(base, 2.0F));
                 Painter cancelIcon = Resources.painterResource(2131231153, composer);
@@ -897,7 +897,7 @@ public abstract class ConversationScreensKt {
             TextAlignment alignment = new TextAlignment(3);
             // dirty & 0xe forwards the label's change slot to the text call, letting it skip its
             // own comparison of the string.
-            ComposerHelperDispatch0.Text(label, null, lineColor, fontSize, null, null, FontFamilies.PRIMARY, 0L, alignment, 0L, 0, false,
+            MaterialText.Text(label, null, lineColor, fontSize, null, null, FontFamilies.PRIMARY, 0L, alignment, 0L, 0, false,
                     1, 0, null, composer, dirty & 0xe | 0x6000, 24576, 244586);
             Spacers.spacer(composer, Sizes.width(base, 10.0F));
             Boxes.box(Decorations.backgroundWithShape(Sizes.height(RowWeights.fill(base), 1.0F), lineColor, rectangle)
@@ -948,7 +948,7 @@ public abstract class ConversationScreensKt {
             TextAlignment alignment = new TextAlignment(3);
             // As in renderLabeledText, the text's change slot is forwarded so the inner text call
             // does not compare it again.
-            ComposerHelperDispatch0.Text(text, null, textColor, fontSize, null, null, FontFamilies.PRIMARY, 0L, alignment, 0L, 0, false, 1,
+            MaterialText.Text(text, null, textColor, fontSize, null, null, FontFamilies.PRIMARY, 0L, alignment, 0L, 0, false, 1,
                     0, null, composer, 0xe & dirty | 0x6000, 24576, 244586);
             Spacers.spacer(composer, RowWeights.fill(base));
             composer.end(true);

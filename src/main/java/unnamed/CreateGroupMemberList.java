@@ -41,9 +41,9 @@ public final class CreateGroupMemberList implements Callback, ContentFunction {
         AvatarData avatar = (AvatarData) StateFactory.collectState(contact.avatar, composer).getValue();
         Decorations.chip(Sizes.size(EmptyModifier.INSTANCE, 32f), avatar.color, Palette.darkBackground, avatar.initials, composer, 0, 0);
         Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8f));
-        ComposerHelperDispatch0.Text(contact.name == null ? address : contact.name, RowWeights.fill(EmptyModifier.INSTANCE), Palette.text, Resources.sp(14), null, null,
+        MaterialText.Text(contact.name == null ? address : contact.name, RowWeights.fill(EmptyModifier.INSTANCE), Palette.text, Resources.sp(14), null, null,
                 FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-        ComposerHelperDispatch0.Text(selected ? "[X]" : "[ ]", null, Palette.accent, Resources.sp(14), null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0,
+        MaterialText.Text(selected ? "[X]" : "[ ]", null, Palette.accent, Resources.sp(14), null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0,
                 false, 1, 0, null, composer, 0, 0, 0);
         composer.end(true);
     }

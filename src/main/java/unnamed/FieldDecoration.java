@@ -22,7 +22,7 @@ public final class FieldDecoration implements TripleInvokable {
         if (field.getValueState().text.isEmpty()) {
             c.startReplaceGroup(1912733403);
             String hint = state.isEditing() ? "Edit message..." : state.quoting ? "Reply..." : "Message...";
-            ComposerHelperDispatch0.Text(hint, null, Colors.secondaryText, Resources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null,
+            MaterialText.Text(hint, null, Colors.secondaryText, Resources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null,
                     0L, 0, false, 1, 0, null, c, 0, 0, 0x3BF68);
             c.end(false);
         } else {

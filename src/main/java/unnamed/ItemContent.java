@@ -20,7 +20,7 @@ public final class ItemContent implements ContentFunction {
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         Object item = items.get(((Number) index).intValue());
         Modifier modifier = UiKit.clickable(EmptyModifier.INSTANCE, true, null, () -> callback.invoke(item), 14);
-        ComposerHelperDispatch0.Text(String.valueOf(item), modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262140);
+        MaterialText.Text(String.valueOf(item), modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262140);
         return UnitValue.INSTANCE;
     }
 }

@@ -233,7 +233,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         FontWeight textWeight = FontWeight.bold;
                         FontFamily textFontFamily = FontFamilies.PRIMARY;
                         String labelText = "LINK ID:";
-                        ComposerHelperDispatch0.Text(labelText, null, avatarContent, textSize, null, textWeight, textFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composerValue, 1597446, 0, 261930);
+                        MaterialText.Text(labelText, null, avatarContent, textSize, null, textWeight, textFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composerValue, 1597446, 0, 261930);
                         float inputSpacer = 8.0f;
                         Modifier spacerModifier = Sizes.height(companion, inputSpacer);
                         Spacers.spacer(composerValue, spacerModifier);
@@ -279,7 +279,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         composerValue.end(true);
                         Modifier sectionSpacer = Sizes.height(companion, 24.0f);
                         Spacers.spacer(composerValue, sectionSpacer);
-                        ComposerHelperDispatch0.Text(
+                        MaterialText.Text(
                         "SELECT LINK MEMBERS:", null, avatarContent, Resources.sp(12), null, textWeight, textFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composerValue, 1597446, 0, 261930);
                         Modifier labelSpacer = Sizes.height(companion, inputSpacer);
                         Spacers.spacer(composerValue, labelSpacer);
@@ -546,7 +546,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         FontWeight textWeight = FontWeight.bold;
                         FontFamily textFontFamily = FontFamilies.PRIMARY;
                         String labelText = "LINK ID:";
-                        ComposerHelperDispatch0.Text(labelText, null, avatarContent, textSize, null, textWeight, textFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composerValue, 1597446, 0, 261930);
+                        MaterialText.Text(labelText, null, avatarContent, textSize, null, textWeight, textFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composerValue, 1597446, 0, 261930);
                         float inputSpacer = 8.0f;
                         Modifier spacerModifier = Sizes.height(companion, inputSpacer);
                         Spacers.spacer(composerValue, spacerModifier);
@@ -591,7 +591,7 @@ public final class LinkEditorLambda implements TripleInvokable {
                         composerValue.end(true);
                         Modifier sectionSpacer = Sizes.height(companion, 24.0f);
                         Spacers.spacer(composerValue, sectionSpacer);
-                        ComposerHelperDispatch0.Text(
+                        MaterialText.Text(
                         "LINK MEMBERS:", null, avatarContent, Resources.sp(12), null, textWeight, textFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composerValue, 1597446, 0, 261930);
                         Modifier labelSpacer = Sizes.height(companion, inputSpacer);
                         Spacers.spacer(composerValue, labelSpacer);

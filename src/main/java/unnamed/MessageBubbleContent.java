@@ -32,7 +32,7 @@ public final class MessageBubbleContent implements Invokable {
         composer.startReplaceGroup(kind == 1 ? 1 : 0);
         if (kind == 1) {
             String name = ((AvatarData) avatarState.getValue()).name.toUpperCase(Locale.ROOT);
-            ComposerHelperDispatch0.Text(name, null, color, Resources.sp(12), null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L,
+            MaterialText.Text(name, null, color, Resources.sp(12), null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L,
                     0, true, 1, 0, null, composer, 0, 0, 0);
         }
         composer.end(false);
@@ -53,11 +53,11 @@ public final class MessageBubbleContent implements Invokable {
                 }, 0);
             }
         }
-        ComposerHelperDispatch0.Text(body.text, text, Palette.text, Resources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, true,
+        MaterialText.Text(body.text, text, Palette.text, Resources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, true,
                 0, 0, null, composer, 0, 0, 0);
         composer.startReplaceGroup(message.isEdited ? 1 : 0);
         if (message.isEdited) {
-            ComposerHelperDispatch0.Text("edited", null, Palette.metaText, Resources.sp(10), new FontStyle(1), null, FontFamilies.PRIMARY, 0L, null, 0L, 0,
+            MaterialText.Text("edited", null, Palette.metaText, Resources.sp(10), new FontStyle(1), null, FontFamilies.PRIMARY, 0L, null, 0L, 0,
                     true, 1, 0, null, composer, 0, 0, 0);
         }
         composer.end(false);

@@ -126,7 +126,7 @@ public final class RouteContent implements TripleInvokable {
                     return UnitValue.INSTANCE;
                 }, 2);
                 Layouts.startNode(composer, Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), LayoutKit.paddingAll(EmptyModifier.INSTANCE, 8f));
-                ComposerHelperDispatch0.Text(((ConversationData) contact).name, open, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffc);
+                MaterialText.Text(((ConversationData) contact).name, open, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffc);
                 Modifier delete = UiKit.clickable(Sizes.size(EmptyModifier.INSTANCE, 24f), true, null, () -> {
                     model.deleteContact(uri);
                     return UnitValue.INSTANCE;
@@ -148,10 +148,10 @@ public final class RouteContent implements TripleInvokable {
             onEvents(model.events, composer);
             new ScreenContentDispatch(12).invoke(composer, 0);
             String name = ((AccountProfileState) StateFactory.collectState(model.state, composer).getValue()).displayName;
-            ComposerHelperDispatch0.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+            MaterialText.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
             profileActions(composer);
         } else {
-            ComposerHelperDispatch0.Text(String.valueOf(key), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+            MaterialText.Text(String.valueOf(key), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         }
         return UnitValue.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ScreenContentDispatch implements Invokable {
                 // for changed 2 or 6. It is true for 0, 1 and 3 in those bits. When the block is
                 // skipped, skipToGroupEnd moves the composer past this group's content.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposerHelperDispatch0.Text("JACKPOINT I.M", null, 0L, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 261950);
+                    MaterialText.Text("JACKPOINT I.M", null, 0L, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ScreenContentDispatch implements Invokable {
                     ProgressIndicators.circular(Sizes.size(EmptyModifier.INSTANCE, 48.0f), Colors.accent, 3.0f, 0L, 0, 0.0f, composer, 390);
                     Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 24.0f));
 
-                    ComposerHelperDispatch0.Text("ESTABLISHING SECURE LINK...", null, Colors.textPrimary, Resources.sp(14),
+                    MaterialText.Text("ESTABLISHING SECURE LINK...", null, Colors.textPrimary, Resources.sp(14),
                             null, FontWeight.bold, FontFamilies.PRIMARY, 0L,
                             new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 260906);
@@ -127,7 +127,7 @@ public final class ScreenContentDispatch implements Invokable {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This hint text is identical to case 19.
-                    ComposerHelperDispatch0.Text("ENTER LINK ID...", null, Colors.textHint, Resources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    MaterialText.Text("ENTER LINK ID...", null, Colors.textHint, Resources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class ScreenContentDispatch implements Invokable {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other Text calls here, this one passes 0L for the size argument,
                     // so no sp value is set.
-                    ComposerHelperDispatch0.Text("Click on UPDATE below to download the latest APK.", null, Colors.textPrimary, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262010);
+                    MaterialText.Text("Click on UPDATE below to download the latest APK.", null, Colors.textPrimary, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class ScreenContentDispatch implements Invokable {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposerHelperDispatch0.Text("CONFIRM ACCOUNT DELETION", null, 0L, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 261950);
+                    MaterialText.Text("CONFIRM ACCOUNT DELETION", null, 0L, 0L, null, FontWeight.bold, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class ScreenContentDispatch implements Invokable {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposerHelperDispatch0.Text("Are you sure you want to delete your account? This action is irreversible.", null, 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262014);
+                    MaterialText.Text("Are you sure you want to delete your account? This action is irreversible.", null, 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,7 +192,7 @@ public final class ScreenContentDispatch implements Invokable {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposerHelperDispatch0.Text("RUNNER NICKNAME", null, 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262014);
+                    MaterialText.Text("RUNNER NICKNAME", null, 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class ScreenContentDispatch implements Invokable {
                     // color. A spacer of width 8 separates it from the label.
                     Icons.icon(Resources.painterResource(2131231150, composer), null, Sizes.size(EmptyModifier.INSTANCE, 20.0f), Colors.accent, composer, 440, 0);
                     Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8.0f));
-                    ComposerHelperDispatch0.Text("NEW IDENTITY", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    MaterialText.Text("NEW IDENTITY", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
 
                     composer.end(true);
                 } else {
@@ -267,7 +267,7 @@ public final class ScreenContentDispatch implements Invokable {
 
                     Icons.icon(Resources.painterResource(2131230995, composer), null, Sizes.size(EmptyModifier.INSTANCE, 20.0f), Colors.accent, composer, 440, 0);
                     Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8.0f));
-                    ComposerHelperDispatch0.Text("FILES", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    MaterialText.Text("FILES", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
 
                     composer.end(true);
                 } else {
@@ -304,7 +304,7 @@ public final class ScreenContentDispatch implements Invokable {
 
                     Icons.icon(Resources.painterResource(2131230984, composer), null, Sizes.size(EmptyModifier.INSTANCE, 20.0f), Colors.accent, composer, 440, 0);
                     Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8.0f));
-                    ComposerHelperDispatch0.Text("WIKI", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    MaterialText.Text("WIKI", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
 
                     composer.end(true);
                 } else {
@@ -341,7 +341,7 @@ public final class ScreenContentDispatch implements Invokable {
 
                     Icons.icon(Resources.painterResource(2131231044, composer), null, Sizes.size(EmptyModifier.INSTANCE, 20.0f), Colors.accent, composer, 440, 0);
                     Spacers.spacer(composer, Sizes.width(EmptyModifier.INSTANCE, 8.0f));
-                    ComposerHelperDispatch0.Text("ABOUT", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    MaterialText.Text("ABOUT", null, Colors.textPrimary, Resources.sp(12), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
 
                     composer.end(true);
                 } else {
@@ -381,7 +381,7 @@ public final class ScreenContentDispatch implements Invokable {
                     ProgressIndicators.circular(Sizes.size(EmptyModifier.INSTANCE, 48.0f), Colors.accent, 3.0f, 0L, 0, 0.0f, composer, 390);
                     Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 24.0f));
 
-                    ComposerHelperDispatch0.Text("UPDATING SECURE LINK...", null, Colors.textPrimary, Resources.sp(14),
+                    MaterialText.Text("UPDATING SECURE LINK...", null, Colors.textPrimary, Resources.sp(14),
                             null, FontWeight.bold, FontFamilies.PRIMARY, 0L,
                             new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 260906);
@@ -408,7 +408,7 @@ public final class ScreenContentDispatch implements Invokable {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposerHelperDispatch0.Text("ENTER LINK ID...", null, Colors.textHint, Resources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
+                    MaterialText.Text("ENTER LINK ID...", null, Colors.textHint, Resources.sp(14), null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ public final class StdlibHelpers {
         if (value.isEmpty() && placeholder != null) {
             ((Invokable) placeholder).invoke(composer, 0);
         } else {
-            ComposerHelperDispatch0.Text(value, null, color, textStyle.fontSize, null, textStyle.fontWeight, textStyle.fontFamily, 0L, null, 0L, 0,
+            MaterialText.Text(value, null, color, textStyle.fontSize, null, textStyle.fontWeight, textStyle.fontFamily, 0L, null, 0L, 0,
                     false, 1, 0, null, composer, 0, 0, 0);
         }
         composer.end(true);

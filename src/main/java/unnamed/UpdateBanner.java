@@ -14,7 +14,7 @@ public final class UpdateBanner implements Invokable {
                 // When shouldExecute returns false, skipToGroupEnd keeps the previously emitted
                 // text instead of emitting it again.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposerHelperDispatch0.Text("Version " + this.version, null, 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262014);
+                    MaterialText.Text("Version " + this.version, null, 0L, 0L, null, null, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262014);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -31,7 +31,7 @@ public final class UpdateBanner implements Invokable {
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     String str = "UPDATE AVAILABLE: " + this.version;
                     FontWeight defaultStyle = FontWeight.bold;
-                    ComposerHelperDispatch0.Text(str, null, Colors.primary, 0L, null, defaultStyle, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 261946);
+                    MaterialText.Text(str, null, Colors.primary, 0L, null, defaultStyle, FontFamilies.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 261946);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -5,8 +5,8 @@
 // the defaults (onSurface, 14sp).
 package unnamed;
 
-public final class ComposerHelperDispatch0 {
-    private ComposerHelperDispatch0() {
+public final class MaterialText {
+    private MaterialText() {
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
